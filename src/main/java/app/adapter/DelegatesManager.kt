@@ -1,0 +1,40 @@
+package app.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.transform.AdapterLayoutContainer
+import app.transform.FunctionTriple
+import messages.MessageFormatter
+import u.j
+import u.y_2
+import java.util.Collections
+
+class DelegatesManager {
+    lateinit var delegates: y_2
+
+    /**
+     * Returns null when the lookup index is negative or the stored entry is j.b; callers treat
+     * null as an unregistered view type.
+     */
+    fun getDelegate(viewType: Int): FunctionTriple? {
+        val delegates = delegates
+        val index = v.a_2.a(delegates.d, viewType, delegates.b)
+        return if (index < 0 || delegates.c[index] === j.b) null else delegates.c[index] as FunctionTriple?
+    }
+
+    fun bindViewHolder(items: List<Any?>?, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>?) {
+        if (getDelegate(holder.itemViewType) == null) {
+            throw NullPointerException(MessageFormatter.startBuilder(position, "No delegate found for item at position = ", " for viewType = ").append(holder.itemViewType).toString())
+        }
+        // A null payload list becomes the shared empty list, so the bind callback never receives
+        // null.
+        val payloads = payloads ?: EMPTY_LIST
+        val item = items!![position]
+        (holder as AdapterLayoutContainer).item = item as Any
+        holder.bindCallback?.invoke(payloads)
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_LIST: List<Any?> = Collections.emptyList()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import ks.y1_2
+
+internal class VideoProgressTracker(
+    private val videoSource: VideoSource?,
+    private val videoProgress: VideoProgress,
+) {
+
+    var scope: y1_2? = null
+
+    /**
+     * Fixed to the main dispatcher, and nothing in this class lets a caller change it.
+     */
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Main
+}

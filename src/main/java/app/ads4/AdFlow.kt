@@ -1,0 +1,31 @@
+package app.ads4
+
+import androidx.fragment.app.FragmentActivity
+import app.bridge2.AdsContext
+import app.bridge2.ChunkedMediaDownloader
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import ls.d_2
+import ns.q1_2
+
+/**
+ * Any Exception becomes false, including cast and init failures and CancellationException.
+ */
+suspend fun adFlow(holder: AdsContext, activity: FragmentActivity): Boolean {
+    return try {
+        val dispatcher = holder.dispatcher as d_2
+        // Initialization must finish before state is read, so the flow reflects the initialized
+        // downloader.
+        withContext(dispatcher) { initAds(holder) }
+        val state = (holder.downloader as ChunkedMediaDownloader).state as q1_2
+        // Waits for the first emitted value only. Later emissions are ignored.
+        val result = p_2(state, 2).first()
+        when (result) {
+            !is AdResultFailure -> false
+            else -> withContext(dispatcher) { showAd(holder, activity) }
+        }
+    } catch (e: Exception) {
+        false
+    }
+}

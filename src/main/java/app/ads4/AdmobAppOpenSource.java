@@ -1,0 +1,53 @@
+package app.ads4;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+
+import app.bridge2.AdsCoroutines;
+
+import kotlin.coroutines.Continuation;
+
+import values.OmResult;
+
+import continuations.ResumableContinuation;
+
+import markers.SuspendMarker;
+
+/**
+ * App open ad source backed by AdMob. showAd only acts once ad holds a loaded ad.
+ */
+public final class AdmobAppOpenSource implements AppOpenAdSource {
+    public AppOpenAd ad;
+
+    @Override
+    public Object loadAd(Context context, Continuation continuation) {
+        // Wraps the intercepted continuation so the load callback can resume this suspend call.
+        ResumableContinuation resumable = new ResumableContinuation(AdsCoroutines.intercept(continuation));
+        AppOpenAd.load(context, "ADMOB_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenLoadCallback(this, resumable));
+        // COROUTINE_SUSPENDED means the load is still pending. Otherwise the callback has already
+        // resumed and OmResult.INSTANCE is returned.
+        Object r2 = resumable.getResult();
+        if (r2 == SuspendMarker.COROUTINE_SUSPENDED) {
+            return r2;
+        }
+        return OmResult.INSTANCE;
+    }
+
+    @Override
+    public void showAd(FragmentActivity fragmentActivity, h0_2 callback) {
+        // Both steps are skipped while no ad has loaded.
+        AppOpenAd ad = this.ad;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(new FullScreenCallbackDelegate(callback, 0));
+        }
+        AppOpenAd ad2 = this.ad;
+        if (ad2 != null) {
+            ad2.show(fragmentActivity);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads4
+
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import kotlin.coroutines.Continuation
+
+/**
+ * Bridges the callback-based app-open load into a coroutine. Each load must resume the
+ * continuation exactly once.
+ */
+class AppOpenLoadCallback(
+    val holder: AdmobAppOpenSource,
+    val continuation: Continuation<Unit>
+): AppOpenAd.AppOpenAdLoadCallback() {
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        val result = Result.failure<Unit>(Exception(error.message))
+        continuation.resumeWith(result)
+    }
+
+    override fun onAdLoaded(ad: AppOpenAd) {
+        // The ad is stored before resuming, so the resumed caller can already read it from holder.
+        holder.ad = ad
+        val result = Result.success(Unit)
+        continuation.resumeWith(result)
+    }
+}

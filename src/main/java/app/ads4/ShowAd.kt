@@ -1,0 +1,18 @@
+package app.ads4
+
+import androidx.fragment.app.FragmentActivity
+import app.bridge2.AdsContext
+import app.bridge2.ChunkedMediaDownloader
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Suspends until the continuation handed to callback is resumed. Nothing in this block resumes it
+ * directly.
+ */
+suspend fun showAd(holder: AdsContext, activity: FragmentActivity): Boolean = suspendCancellableCoroutine { continuation ->
+    val downloader = holder.downloader as ChunkedMediaDownloader
+    val callback = h0_2(continuation, 17)
+    val extra = downloader.extra as AppOpenAdSource?
+    extra?.showAd(activity, callback)
+}

@@ -1,0 +1,56 @@
+package app.ads4;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.yandex.mobile.ads.appopenad.AppOpenAd;
+import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
+
+import app.bridge2.AdsCoroutines;
+import app.bridge2.TypedHolder;
+
+import awaiting.AwaitHandle;
+
+import kotlin.coroutines.Continuation;
+
+import values.OmResult;
+
+import markers.SuspendMarker;
+
+/**
+ * App open ad source backed by Yandex. showAd does nothing until ad holds a loaded ad.
+ */
+public final class YandexAppOpenSource implements AppOpenAdSource {
+    public AppOpenAd ad;
+    public h0_2 handler;
+
+    @Override
+    public Object loadAd(Context context, Continuation continuation) {
+        // The handle is prepared before the listener is attached and the load begins.
+        AwaitHandle awaitHandle = new AwaitHandle(1, AdsCoroutines.intercept(continuation));
+        awaitHandle.prepare();
+        AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(context);
+        appOpenAdLoader.setAdLoadListener(new TypedHolder(21, this, awaitHandle));
+        appOpenAdLoader.loadAd(new AdRequestConfiguration.Builder("YANDEX_APP_OPEN_AD_UNIT_ID").build());
+        // COROUTINE_SUSPENDED means the load is still pending. Otherwise OmResult.INSTANCE is
+        // returned.
+        Object r2 = awaitHandle.getResult();
+        if (r2 == SuspendMarker.COROUTINE_SUSPENDED) {
+            return r2;
+        }
+        return OmResult.INSTANCE;
+    }
+
+    @Override
+    public void showAd(FragmentActivity fragmentActivity, h0_2 h0_2) {
+        // handler is replaced on every call, even when no ad is loaded and nothing is shown.
+        this.handler = h0_2;
+        AppOpenAd appOpenAd = this.ad;
+        if (appOpenAd != null) {
+            appOpenAd.show(fragmentActivity);
+        }
+    }
+}

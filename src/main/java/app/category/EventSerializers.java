@@ -1,0 +1,12 @@
+package app.category;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EventSerializers {
+   @NotNull
+   public final KSerializer serializer() {
+      return OfferSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,203 @@
+package app.category2
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewpager.widget.ViewPager
+
+import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Addons
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import com.mbridge.msdk.playercommon.exoplayer2.video.a_2
+
+import app.arguments.argument
+import app.base.BaseFragment
+import app.databinding.CategoryBinding
+import app.di.Scopes
+import app.inject.DetailsRouter
+import app.navigation.NavigationCommand
+import app.pager.ViewPagerAdapter
+import app.screens.ContentListScreen
+import app.screens.MainScreen
+import app.titles.CategoryTitles
+import app.util.Dimens
+import app.util.Utils
+import details.wallpaper.IntentHelper
+
+class CategoryFragment : BaseFragment() {
+    private var binding: CategoryBinding? = null
+
+    /**
+     * Resolved on first use from this fragment's scope.
+     */
+    private val viewModel: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        Scopes.scopeOf(this).get(DetailsRouter::class)
+    }
+
+    private val category by argument<Category>()
+
+    private val isFirstScreen by argument<Boolean>()
+
+    private val subcategories by lazy {
+        // A category with null subcategories fails here on first access.
+        category.subcategories ?: throw IllegalStateException()
+    }
+
+    private val title by lazy { getString(CategoryTitles.titleRes(category)) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Not attached to the container, because the fragment returns the root itself.
+        val view = inflater.inflate(2131558864, container, false)
+        // The first required child view that is missing is reported below
+        var missingId = 2131361962
+        val backButton = Utils.findChildView(2131361962, view) as AppCompatImageButton?
+        if (backButton != null) {
+            missingId = 2131363037
+            val launchButton = Utils.findChildView(2131363037, view) as AppCompatImageButton?
+            if (launchButton != null) {
+                missingId = 2131363098
+                val serversButton = Utils.findChildView(2131363098, view) as AppCompatImageButton?
+                if (serversButton != null) {
+                    missingId = 2131363101
+                    val shortcutButton = Utils.findChildView(2131363101, view) as AppCompatImageButton?
+                    if (shortcutButton != null) {
+                        missingId = 2131363225
+                        val titleView = Utils.findChildView(2131363225, view) as AppCompatTextView?
+                        if (titleView != null) {
+                            missingId = R.id.toolbar
+                            // The guideline is only checked for presence. It is not kept in the
+                            // binding.
+                            if ((Utils.findChildView(R.id.toolbar, view) as Guideline?) != null) {
+                                missingId = 2131363277
+                                val viewPager = Utils.findChildView(2131363277, view) as ViewPager?
+                                if (viewPager != null) {
+                                    missingId = 2131363278
+                                    val dotsIndicator = Utils.findChildView(2131363278, view) as DotsIndicator?
+                                    if (dotsIndicator != null) {
+                                        // A root that is not a ConstraintLayout throws
+                                        // ClassCastException here.
+                                        val root = view as ConstraintLayout
+                                        binding = CategoryBinding(root, backButton, launchButton, serversButton,
+                                            shortcutButton, titleView, viewPager, dotsIndicator)
+                                        return root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is set just before each lookup, so it names the first view that came back
+        // null.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment doesn't hold the destroyed view tree. Callbacks check for null.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set in onCreateView, which returns only after assigning it.
+        val binding = binding!!
+
+        // The title starts at page 0's subcategory and onPageSelected keeps it in step. This needs
+        // at least one subcategory.
+        binding.titleView.text = getString(Utils.subcategoryTitle((subcategories as Array<Subcategory>)[0]))
+
+        if (isFirstScreen) {
+            binding.backButton.visibility = View.GONE
+            // With the back button gone, 16dp of left padding takes its place. The other paddings
+            // are kept.
+            binding.titleView.setPadding(Dimens.dpToPx(requireContext(), 16), binding.titleView.paddingTop, binding.titleView.paddingRight, binding.titleView.paddingBottom)
+        } else {
+            binding.backButton.setOnClickListener {
+                viewModel.back()
+            }
+        }
+
+        binding.serversButton.setOnClickListener {
+            val category = Category.Servers
+            // The route depends on whether Servers has subcategories. Without them it opens a
+            // content list.
+            viewModel.navigate(
+                if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.a_2(category, false))
+                else NavigationCommand(ContentListScreen(category, false, true))
+            )
+        }
+        binding.launchButton.setOnClickListener { IntentHelper.launch(requireContext()) }
+        binding.shortcutButton.setOnClickListener { viewModel.navigate(NavigationCommand(MainScreen(2))) }
+
+        binding.viewPager.pageMargin = Utils.round(resourceProvider().context.resources.getDimension(2131166463))
+
+        // The page count is read through a lambda when the adapter asks for it. Page i shows
+        // SubcategoryFragment(category, i).
+        binding.viewPager.adapter = ViewPagerAdapter({ subcategories.size }, { position, _ -> SubcategoryFragment(category, position) }, childFragmentManager)
+
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                // The pager can report a page after onDestroyView, when binding is null.
+                val currentBinding = this@CategoryFragment.binding ?: return
+                currentBinding.titleView.text = getString(Utils.subcategoryTitle((subcategories as Array<Subcategory>)[position]))
+            }
+        })
+
+        val context = resourceProvider().context
+        // API 23 and up resolve the colour against the theme. Older versions use the theme-less
+        // getColor.
+        val selectedDotColor = if (Build.VERSION.SDK_INT >= 23) {
+            a_2.t(context.resources, context.theme)
+        } else {
+            context.resources.getColor(2131099676)
+        }
+        binding.dotsIndicator.setSelectedDotColor(selectedDotColor)
+
+        // Maps each page index to its dot icon.
+        val iconResources: Map<Int, Int> = when (category) {
+            Category.Addons -> {
+                val icons = mapOf<Enum<*>, Int>(
+                    Addons.Cars to 2131231276,
+                    Addons.Furniture to 2131231277,
+                    Addons.Mobs to 2131231279,
+                    Addons.Weapons to 2131231285,
+                    Addons.Other to 2131231280
+                )
+                // Every subcategory must have an entry, or !! throws. For example [Mobs, Cars]
+                // gives {0 to Mobs' icon, 1 to Cars' icon}.
+                subcategories.mapIndexed { index, subcategory -> index to icons[subcategory]!! }.toMap()
+            }
+
+            Category.Maps -> {
+                val icons = mapOf<Enum<*>, Int>(
+                    Maps.Survival to 2131231284,
+                    Maps.Minigame to 2131231278,
+                    Maps.Parkour to 2131231281,
+                    Maps.PVP to 2131231283,
+                    Maps.Puzzle to 2131231282
+                )
+                subcategories.mapIndexed { index, subcategory -> index to icons[subcategory]!! }.toMap()
+            }
+
+            Category.Textures -> emptyMap()
+
+            else -> TODO("Category $category is not supported")
+        }
+        binding.dotsIndicator.setIcons(iconResources)
+        binding.dotsIndicator.setViewPager(binding.viewPager)
+    }
+}

@@ -1,0 +1,25 @@
+package app.consent
+
+import androidx.fragment.app.FragmentActivity
+import app.ads4.AdFlowCoroutine
+import app.ads4.LoadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+suspend fun collectConsentState(viewModel: ScreenViewModel, activity: FragmentActivity) {
+    val b = viewModel.repository
+    @Suppress("UNCHECKED_CAST")
+    val eResult = withContext(
+        b.dispatcher,
+        AdFlowCoroutine(b, activity, null) as suspend CoroutineScope.() -> Boolean
+    )
+    // Both LOADED and IDLE hide the progress bar; only LOADING shows it.
+    viewModel.state.value =
+        if (eResult) {
+            LoadState.LOADED
+        } else {
+            LoadState.IDLE
+        }
+    // Emitted after the state is set, so routing happens only after loading has finished.
+    viewModel.events.emit(Unit)
+}

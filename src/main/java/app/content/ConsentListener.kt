@@ -1,0 +1,32 @@
+package app.content
+
+import callbacks.CallbackGroup
+
+class ConsentListener(private val fragment: ContentFragment) :
+    com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener,
+    com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
+
+    override fun onConsentFormLoadSuccess(consentForm: com.google.android.ump.ConsentForm) {
+        fragment.consentForm = consentForm
+        // Status 2 is ConsentStatus.REQUIRED, so the loaded form is shown only while consent is
+        // still needed. Otherwise it is just stored on the fragment.
+        if (fragment.consentInformation.consentStatus == 2) {
+            consentForm.show(
+                fragment.requireActivity(),
+                com.appodeal.consent.ump.b_2(fragment, 1)
+            )
+        }
+    }
+
+    override fun onConsentInfoUpdateSuccess() {
+        // The isAdded check keeps requireActivity() from throwing after the fragment has been
+        // detached.
+        if (fragment.consentInformation.isConsentFormAvailable && fragment.isAdded) {
+            com.google.android.ump.UserMessagingPlatform.loadConsentForm(
+                fragment.requireActivity(),
+                ConsentListener(fragment),
+                CallbackGroup(3)
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.content.source
+
+import el.c_2
+
+import um.q_2
+
+// Closeable that detaches one callback from a fixed set of variables
+class ScopedCloseable(
+    val names: List<String>,
+    val closeables: ArrayList<c_2>,
+    val valueResult: ValueResult,
+    val callback: (q_2) -> Unit,
+) : c_2 {
+    /**
+     * Names without an observer entry are skipped; nested closeables close in list order.
+     */
+    override fun close() {
+        // Detach the callback from the observers of each named variable
+        names.forEach {
+            valueResult.variableObservers.get(it)?.b(callback)
+        }
+        // Close the nested subscriptions
+        closeables.forEach {
+            it.close()
+        }
+    }
+}

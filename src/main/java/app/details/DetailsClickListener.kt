@@ -1,0 +1,77 @@
+package app.details
+
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import app.bridge.AdCallbackBridge
+import app.di.CategoryFragmentFactory
+import app.di.ConsentListener
+import app.navigation.IntentHelper
+import app.state.DetailsState
+import com.evbemex.modsforminecraftpe.backend.BackendData
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import net.cachapa.expandablelayout.ExpandableLayout
+
+/**
+ * kind picks the action: 0 exits, 1 opens servers, 2 and 3 navigate, 4 toggles the layout, 5
+ * downloads, 6 opens the file, and any other value shows the dialog.
+ */
+class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
+        View.OnClickListener {
+    override fun onClick(view: View) {
+        val c = fragment
+        when (kind) {
+            0 -> {
+                c.presenter.router.exit()
+            }
+
+            1 -> {
+                val category = Category.Servers
+                // Categories with subcategories open the subcategory list, others open the item list directly
+                c.presenter.router.navigateTo(if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false)) else AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+            }
+
+            2 -> {
+                IntentHelper.open(c.requireContext())
+            }
+
+            3 -> {
+                c.presenter.router.navigateTo(AdCallbackBridge(ConsentListener(2)))
+            }
+
+            4 -> {
+                val presenter = c.presenter
+                // The toggle reads the layout's current expanded flag, so each tap reverses the
+                // previous one.
+                if ((c.binding.expandableLayout as ExpandableLayout).isExpanded) {
+                    presenter.viewState.collapse()
+                } else {
+                    presenter.viewState.expand()
+                }
+            }
+
+            5 -> {
+                // The state becomes downloading before the URL check, so an item with a null
+                // fileUrl enters that state without a download being started.
+                c.presenter.viewState.setState(DetailsState.DOWNLOADING)
+                val fileUrl = c.presenter.item.fileUrl
+                if (fileUrl != null) {
+                    val uri = Uri.parse(BackendData.getFileUrl(c.presenter.category, fileUrl))
+                    c.presenter.viewState.download(uri, c.presenter.fileName)
+                }
+            }
+
+            6 -> {
+                val presenter = c.presenter
+                // Looks up presenter.fileName in the app's external Downloads directory, the same
+                // name kind 5 passes to download.
+                val downloadsDirPath = presenter.lazyContext.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                presenter.viewState.openFile(Uri.withAppendedPath(Uri.fromFile(downloadsDirPath), presenter.fileName))
+            }
+
+            else -> {
+                c.presenter.viewState.showDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package app.details
+
+import adapter.ItemAdapter
+import ads.AdsFactory
+import android.app.DownloadManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import arguments.ArgumentDelegate
+import base.BaseFragment
+import app.ads2.DetailsBinding
+import app.bridge2.ConcurrencyHelper
+import bridge.Drawables
+import app.callbacks.CallbackDispatcher
+import coil.load
+import coil.size.Scale
+import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.backend.BackendData
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import com.evbemex.modsforminecraftpe.backend.entity.Item
+import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
+import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
+import delegate.ItemDelegate
+import dialogs.AlertDialogBuilder
+import extensions.set
+import extensions.unset
+import java.io.File
+import kotlinx.coroutines.launch
+import moxy.ktx.moxyPresenter
+import net.cachapa.expandablelayout.ExpandableLayout
+import app.details.load.ScreenView
+import state.DetailsScreenState
+import toast.Toaster
+import views.ViewLookup
+
+class DetailsFragment : BaseFragment(), ScreenView {
+    /**
+     * Assigned only in onCreateView once every required view is found; each binding!! below
+     * assumes the view exists.
+     */
+    private var binding: DetailsBinding? = null
+
+    val category: Category by ArgumentDelegate(3, ArgumentReader(1, 0))
+    val item: Item by ArgumentDelegate(3, ArgumentReader(1, 1))
+    private val showAd: Boolean by ArgumentDelegate(3, ArgumentReader(1, 2))
+
+    /**
+     * The presenter is built from the item and category arguments, so both must be present in the
+     * fragment arguments when it is first created.
+     */
+    val presenter: DetailsScreenPresenter by moxyPresenter {
+        DetailsScreenPresenter(item, category)
+    }
+
+    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DetailsInitializer(this, 1))
+
+    override fun showItems(items: List<Item>?) {
+        // A null list hides both the related-items list and the ad layout; an empty list still
+        // takes the else branch with an empty adapter.
+        if (items == null) {
+            binding!!.adLayout.visibility = View.GONE
+            binding!!.itemsList.visibility = View.GONE
+        } else {
+            with(binding!!.itemsList) {
+                // The related items scroll sideways in a single row.
+                layoutManager = LinearLayoutManager(
+                    requireContext(),
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+                overScrollMode = View.OVER_SCROLL_NEVER
+                setHasFixedSize(true)
+            }
+            val adapter = ItemAdapter(
+                ItemDelegate(
+                    2131558671,
+                    ItemViewMatcher,
+                    CallbackDispatcher(this, 3),
+                    ItemViewInflater,
+                ),
+            )
+            adapter.items = items
+            binding!!.itemsList.adapter = adapter
+
+            binding!!.run {
+                adLayout.set()
+                header.set()
+                footer.set()
+                itemsList.set()
+            }
+        }
+    }
+
+    override fun setSubtitle(info: String?) {
+        // A null subtitle falls back to a fixed string resource.
+        val holder = info ?: stringProvider().getString(2131951635)
+        binding!!.subtitle.text = holder
+    }
+
+    override fun shareApp() {
+        val title = stringProvider().getString(2131952223)
+        // The shared text is the title string, a space, then the store link built from this
+        // package name.
+        val appName = "https://play.google.com/store/apps/details?id=" + requireContext().packageName
+
+        val intent = Intent()
+        // NEW_TASK lets the share target start in its own task.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.action = Intent.ACTION_SEND
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, "$title $appName")
+        startActivity(intent)
+    }
+
+    override fun collapseDescription() {
+        binding!!.expandText.text = getString(2131951633)
+        binding!!.descriptionHolder.set()
+        binding!!.expandable.b(true)
+    }
+
+    override fun expandDescription() {
+        binding!!.expandText.text = getString(2131951639)
+        binding!!.descriptionHolder.unset()
+        binding!!.expandable.b(false)
+    }
+
+    override fun downloadFile(
+        downloadUrl: Uri,
+        fileName: String,
+    ) {
+        val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(downloadUrl)
+        // The download notification shows the item name as its title.
+        request.setTitle(item.name)
+        request.setDescription(getString(2131951632))
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
+        // The app-specific external directory needs no storage permission; fileName is the name
+        // inside its Downloads folder.
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName)
+        downloadManager.enqueue(request)
+    }
+
+    override fun updateButtons(state: DetailsScreenState) {
+        // Each view is shown only for an explicit true in the map entry for the state.
+        binding!!.primaryButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
+        binding!!.progress.visibility = if (stateVisibility[state]?.isVisibleProgressBar == true) View.VISIBLE else View.GONE
+        binding!!.secondaryButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
+    }
+
+    override fun showConfirmDialog() {
+        val builder = AlertDialogBuilder(requireContext())
+        val params = builder.params
+        params.title = params.context.getText(2131951643)
+        val positiveBuilder = builder.setPositiveListener(DetailsDialogListener(this, 1))
+        val negativeListener = DetailsDialogListener(this, 2)
+        val negativeParams = positiveBuilder.params
+        negativeParams.negativeButtonText = negativeParams.context.getText(2131951641)
+        negativeParams.negativeButtonListener = negativeListener
+        // Cancelling the dialog is given its own listener, separate from the positive and negative
+        // buttons.
+        positiveBuilder.setOnCancelListener(DetailsDialogListener(this, 0)).create().show()
+    }
+
+    override fun openFile(fileUri: Uri) {
+        // The outer catch also takes the NullPointerException from a Uri without a path, and
+        // FileProvider's IllegalArgumentException for a file outside its configured paths, and
+        // shows them as a generic error toast.
+        try {
+            val path = fileUri.path!!
+            val file = File(path)
+            MyFileProvider()
+            val photoURI: Uri = FileProvider.getUriForFile(
+                requireContext(),
+                "${requireContext().packageName}.provider",
+                file,
+            )
+
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndType(photoURI, requireContext().contentResolver.getType(photoURI))
+            // Without this grant the receiving app cannot read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // Restricting the intent to one package means it fails with ActivityNotFoundException
+            // when that app is not installed, rather than offering a chooser.
+            intent.setPackage("com.mojang.minecraftpe")
+
+            // ActivityNotFoundException is caught apart from other failures so that a missing
+            // target app gets its own message instead of the exception text.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                val context = requireContext()
+                Toaster.custom(
+                    context,
+                    context.getString(2131952106),
+                    Drawables.get(context, 2131231270),
+                    ContextCompat.getColor(context, 2131099825),
+                    ContextCompat.getColor(context, 2131099770),
+                ).show()
+            }
+        } catch (e: Exception) {
+            Toaster.error(requireContext(), e.toString()).show()
+        }
+    }
+
+    override fun showErrorDialog() {
+        val context = requireContext()
+        Toaster.custom(
+            context,
+            context.getString(2131951631),
+            Drawables.get(context, 2131231268),
+            ContextCompat.getColor(context, 2131100665),
+            ContextCompat.getColor(context, 2131099770),
+        ).show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(2131558867, container, false)
+        // Each required view is looked up in turn; the first id that is missing is reported.
+        var missingId = 2131361875
+        // The label is left as soon as a lookup returns null, so missingId still holds the id that
+        // failed and the throw below reports it; reaching the end binds everything and returns
+        // before the throw.
+        run lookup@{
+            val header = ViewLookup.findChildView(missingId, view) as TextView? ?: return@lookup
+            missingId = 2131361876
+            val footer = ViewLookup.findChildView(missingId, view) as TextView? ?: return@lookup
+            missingId = 2131361877
+            val nativeAd = ViewLookup.findChildView(missingId, view) as TemplateView? ?: return@lookup
+            missingId = 2131361879
+            val adContainer = ViewLookup.findChildView(missingId, view) as LinearLayout? ?: return@lookup
+            missingId = 2131361962
+            val backButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            missingId = 2131361972
+            // The Barrier, ScrollView, text view and Guideline lookups only check that the view is
+            // present; none of them is passed to DetailsBinding.
+            ViewLookup.findChildView(missingId, view) as Barrier? ?: return@lookup
+            missingId = 2131362068
+            val frameContainer = ViewLookup.findChildView(missingId, view) as FrameLayout? ?: return@lookup
+            missingId = 2131362136
+            val subtitle = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            missingId = 2131362172
+            val secondaryButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            missingId = 2131362173
+            val progress = ViewLookup.findChildView(missingId, view) as CircularProgressIndicator? ?: return@lookup
+            missingId = 2131362257
+            val expandText = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            missingId = 2131362259
+            val expandable = ViewLookup.findChildView(missingId, view) as ExpandableLayout? ?: return@lookup
+            missingId = 2131362619
+            val contentLayout = ViewLookup.findChildView(missingId, view) as LinearLayout? ?: return@lookup
+            missingId = 2131362907
+            val titleView = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            missingId = 2131362949
+            val itemsList = ViewLookup.findChildView(missingId, view) as RecyclerView? ?: return@lookup
+            missingId = 2131362956
+            val primaryButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            missingId = 2131363022
+            val preview = ViewLookup.findChildView(missingId, view) as AppCompatImageView? ?: return@lookup
+            missingId = 2131363037
+            val infoButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            missingId = 2131363069
+            ViewLookup.findChildView(missingId, view) as ScrollView? ?: return@lookup
+            missingId = 2131363095
+            val hintsView = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            missingId = 2131363096
+            val adLayout = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            missingId = 2131363097
+            val descriptionHolder = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            missingId = 2131363098
+            val shareButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            missingId = 2131363101
+            val reportButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            missingId = 2131363102
+            val openButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            missingId = 2131363225
+            ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            missingId = R.id.toolbar
+            ViewLookup.findChildView(missingId, view) as Guideline? ?: return@lookup
+
+            val root = view as ConstraintLayout
+            binding = DetailsBinding(
+                root,
+                header,
+                footer,
+                nativeAd,
+                adContainer,
+                backButton,
+                frameContainer,
+                subtitle,
+                secondaryButton,
+                progress,
+                expandText,
+                expandable,
+                contentLayout,
+                titleView,
+                itemsList,
+                primaryButton,
+                preview,
+                infoButton,
+                hintsView,
+                adLayout,
+                descriptionHolder,
+                shareButton,
+                reportButton,
+                openButton,
+            )
+            return root
+        }
+        // getResourceName throws Resources.NotFoundException instead if the id has no resource
+        // entry, so that exception replaces the NullPointerException.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.titleView.text = item.name
+        item.previewUrl?.let { itemImage ->
+            val imageUrl = BackendData.getImageUrl(category, itemImage)
+            binding!!.preview.load(imageUrl) {
+                scale(Scale.FILL)
+            }
+        }
+
+        if (showAd) {
+            binding!!.adContainer.visibility = View.VISIBLE
+            binding!!.adLayout.visibility = View.VISIBLE
+            val concurrency = ConcurrencyHelper(AdsFactory(19))
+            // The ad is attached once the await in the lifecycle scope resolves, so it can arrive
+            // after the rest of the screen is shown.
+            lifecycleScope.launch {
+                binding!!.nativeAd.setNativeAd(concurrency.await())
+            }
+        } else {
+            binding!!.adContainer.visibility = View.GONE
+            binding!!.nativeAd.visibility = View.GONE
+            binding!!.adLayout.visibility = View.GONE
+            // Besides being hidden, the ad view is detached from its container, so with showAd
+            // false it is never laid out.
+            binding!!.adContainer.removeView(binding!!.nativeAd)
+        }
+
+        with(binding!!.backButton) { setOnClickListener { presenter.onGoBack() } }
+        with(binding!!.shareButton) { setOnClickListener { presenter.onSharePressed() } }
+        with(binding!!.infoButton) { setOnClickListener { presenter.onInfoPressed() } }
+        with(binding!!.reportButton) { setOnClickListener { presenter.onReportPressed() } }
+
+        // In this category the description is forced open and the expand toggle is hidden; the
+        // download, open-file, preview and expand clicks are wired only in the other branch.
+        if (category == Category.SecretsAndHints) {
+            binding!!.secondaryButton.visibility = View.GONE
+            binding!!.expandText.visibility = View.GONE
+            binding!!.hintsView.visibility = View.VISIBLE
+            binding!!.expandable.setExpanded(true)
+            binding!!.descriptionHolder.alpha = 1f
+        } else {
+            with(binding!!.expandText) { setOnClickListener { presenter.onExpandDescriptionPressed() } }
+            with(binding!!.secondaryButton) { setOnClickListener { presenter.onOpenFilePressed() } }
+            with(binding!!.primaryButton) { setOnClickListener { presenter.onDownloadPressed() } }
+            with(binding!!.openButton) { setOnClickListener { presenter.onOpenPreviewPressed() } }
+        }
+    }
+
+    companion object
+
+    /**
+     * A state missing from this map gives null, and null never equals true, so all three views are
+     * hidden for it.
+     */
+    private val stateVisibility: Map<DetailsScreenState, IsVisible> = mapOf(
+        DetailsScreenState.FILE_DOWNLOADING to IsVisible(false, true, false),
+        DetailsScreenState.FILE_NOT_DOWNLOAD to IsVisible(false, false, true),
+        DetailsScreenState.FILE_DOWNLOADED to IsVisible(true, false, false)
+    )
+}

@@ -1,0 +1,42 @@
+package app.details
+
+import android.content.DialogInterface
+import app.navigation.IntentHelper
+import com.vungle.ads.internal.presenter.NativeAdPresenter
+
+/**
+ * target must match kind: 0 to 2 cast it to DetailsFragment, and any other kind hands the click to
+ * NativeAdPresenter.
+ */
+class DialogClickListener(val target: Any, val kind: Int) :
+        DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        val c = target
+        when (kind) {
+            0 -> {
+                val fragment = c as DetailsFragment
+                // The flag is saved before the dialog is dismissed. Kind 1 also saves true, and
+                // kind 2 saves false.
+                fragment.factory.value.save(true)
+                di.dismiss()
+            }
+
+            1 -> {
+                val fragment = c as DetailsFragment
+                fragment.factory.value.save(true)
+                IntentHelper.open(fragment.requireContext())
+                di.dismiss()
+            }
+
+            2 -> {
+                val fragment = c as DetailsFragment
+                fragment.factory.value.save(false)
+                di.dismiss()
+            }
+
+            else -> {
+                NativeAdPresenter.a(c as NativeAdPresenter, di, i)
+            }
+        }
+    }
+}

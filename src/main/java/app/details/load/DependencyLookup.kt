@@ -1,0 +1,21 @@
+package app.details.load
+
+import android.content.Context
+
+import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
+
+import dependencies.PresenterDependency
+
+// Resolves one of the presenter's dependencies from the dependency container
+class DependencyLookup(
+	val presenter: DetailsScreenPresenter,
+	val kind: Int,
+) : () -> Any? {
+	/**
+	 * Kind 0 resolves the Context; every other kind resolves the PresenterDependency.
+	 */
+	override fun invoke(): Any? = when (kind) {
+		0 -> (presenter.a().c as ou.a_2).d.a(Context::class)
+		else -> (presenter.a().c as ou.a_2).d.a(PresenterDependency::class)
+	}
+}

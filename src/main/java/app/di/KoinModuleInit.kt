@@ -1,0 +1,74 @@
+package app.di
+
+import android.app.LocaleManager
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.util.Log
+import androidx.core.os.LocaleListCompat
+import app.ads2.ScopedFactory
+import app.appinfo.AppInfoProvider
+import app.inject.DetailsRouter
+import app.preferences.CategoriesListLoaded
+import app.preferences.SettingsStore
+import app.providers.DivDataProvider
+import app.resources.ResourceStringResolver
+import app.storage.ContextStore
+import com.evbemex.modsforminecraftpe.App
+import org.koin.core.KoinApplication
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+
+/**
+ * kind 0 fills the given Module with singletons. Any other kind treats the argument as a
+ * KoinApplication and loads a fresh module filled by kind 0.
+ */
+class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(dslContext: Any): Any {
+        if (kind == 0) {
+            val module = dslContext as Module
+            module.single(definition = AppLambda(app, 0) as Definition<App>)
+            module.single(definition = AppLambda(app, 1) as Definition<Context>)
+            module.single(definition = ServiceFactory.FirstFactory as Definition<ContextStore>)
+            module.single(definition = ServiceFactory.SecondFactory as Definition<ResourceStringResolver>)
+
+            // One SettingsStore backs both store definitions below, so CategoriesListLoaded and
+            // SettingsStore always come from the same instance.
+            val storeHolder = DivDataProvider(SettingsStore(), 8)
+            module.single(definition = StoreLambda(storeHolder, 0) as Definition<CategoriesListLoaded>)
+            module.single(definition = StoreLambda(storeHolder, 1) as Definition<SettingsStore>)
+
+            // DetailsRouter is built from the SettingsStore definition registered above.
+            module.single(definition = ServiceFactory.ThirdFactory as Definition<DetailsRouter>)
+
+            // Reads the system locales; the result is not used.
+            val ct = App.context
+            // LocaleManager exists only from API 33. API 24 added Configuration.locales, and older
+            // releases expose a single locale.
+            if (Build.VERSION.SDK_INT >= 33) {
+                val systemService = ct.getSystemService("locale")
+                if (systemService != null) {
+                    LocaleListCompat.wrap((systemService as LocaleManager).systemLocales)
+                }
+            } else {
+                val configuration = Resources.getSystem().configuration
+                if (Build.VERSION.SDK_INT >= 24) {
+                    LocaleListCompat.wrap(configuration.locales)
+                } else {
+                    LocaleListCompat.forLanguageTags(configuration.locale.toLanguageTag())
+                }
+            }
+            Log.d("TAG_TEST", "koin: true")
+
+            module.single(definition = ScopedFactory(AppInfoProvider(app), 19) as Definition<AppInfoProvider>)
+        }
+        else {
+            val koinApplication = dslContext as KoinApplication
+            val module = Module(false)
+            KoinModuleInit(app, 0).invoke(module)
+            koinApplication.modules(listOf(module))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package app.di
+
+import android.content.Context
+import app.inject.DetailsRouter
+import app.preferences.SettingsStore
+import app.resources.ResourceStringResolver
+import app.storage.ContextStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, inst: ParametersHolder): Any {
+        // kind picks the product. Anything but 0 or 1 builds a DetailsRouter, so a SettingsStore
+        // definition must exist in the same scope.
+        return when (kind) {
+            0 -> ContextStore(scope.get<Context>())
+            1 -> ResourceStringResolver(scope.get<Context>())
+            else -> DetailsRouter(scope.get<SettingsStore>())
+        }
+    }
+
+    /**
+     * One shared instance per kind, reused by the module definitions.
+     */
+    companion object {
+        @JvmField val FirstFactory = ServiceFactory(0)
+        @JvmField val SecondFactory = ServiceFactory(1)
+        @JvmField val ThirdFactory = ServiceFactory(2)
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers
+
+import android.view.View
+import intents.IntentHelper
+import app.bridge.b_2
+import screens.AppScreen
+
+class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.OnClickListener {
+
+  override fun onClick(view: View) {
+    val fragment = fragment
+    // 0 goes back, 1 opens servers, 2 shares and 3 opens AppScreen(2). Any other value retries.
+    when (action) {
+      0 -> fragment.presenter.router.b()
+      1 -> fragment.presenter.onServersClick()
+      2 -> {
+        fragment.presenter
+        IntentHelper.share(fragment.requireContext())
+      }
+      3 -> fragment.presenter.router.c(b_2(AppScreen(2)))
+      else -> fragment.presenter.onRetryClick()
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.store;
+
+import app.coroutines.SuspendContinuation;
+
+import com.evbemex.modsforminecraftpe.backend.Backend;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation of the suspending {@link Backend#getOffers} call.
+ */
+public final class OffersContinuation extends SuspendContinuation {
+
+	public Object result;
+	public int label;
+
+	public final Backend backend;
+
+	public OffersContinuation(Backend backend, Continuation continuation) {
+		super(continuation);
+		this.backend = backend;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		// Keeps the outcome of the awaited step for the resumed call.
+		this.result = $result;
+		// Setting the sign bit marks this as a resumption, so getOffers continues from the saved
+		// label.
+		this.label |= Integer.MIN_VALUE;
+		return backend.getOffers(this);
+	}
+
+}

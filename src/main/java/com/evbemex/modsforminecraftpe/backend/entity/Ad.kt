@@ -1,0 +1,6 @@
+package com.evbemex.modsforminecraftpe.backend.entity
+
+import androidx.annotation.Keep
+
+@Keep
+class Ad

@@ -1,0 +1,10 @@
+package com.evbemex.modsforminecraftpe.backend.entity.subcategory
+
+import androidx.annotation.Keep
+
+/**
+ * Shared marker type for Addons and Maps; it declares no members.
+ */
+@Keep
+interface Subcategory {
+}

@@ -1,0 +1,17 @@
+package com.evbemex.modsforminecraftpe.presentation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ads5.AdaptersInitCoroutine
+import moxy.MvpPresenter
+import moxy.presenterScope
+
+class MainActivityPresenter : MvpPresenter<MainActivityView>() {
+
+    /**
+     * Runs once per presenter, not on reattach, so adapter setup starts once, on IO.
+     */
+    override fun onFirstViewAttach() {
+        presenterScope.launch(Dispatchers.IO, block = AdaptersInitCoroutine())
+    }
+}

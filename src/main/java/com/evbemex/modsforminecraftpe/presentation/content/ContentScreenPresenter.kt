@@ -1,0 +1,42 @@
+package com.evbemex.modsforminecraftpe.presentation.content
+
+import app.di.CategoryFragmentFactory
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
+import com.pubmatic.sdk.common.a_2
+import contentview.ContentScreenView
+import contentview.ContentTimer
+import io.bidmachine.a1_2
+import app.bridge.AdCallbackBridge
+import mods.catalog.CategoryResult
+import mods.catalog.CategoryState
+
+class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
+    var timer: ContentTimer? = null
+    var presenterState: CategoryState = CategoryResult
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InterstitialAdsHelper() }
+
+    fun showCategory(category: Category, categoryFlag: Boolean) {
+        // Maps always take the first route, even if they have subcategories. Only categories
+        // without subcategories pass categoryFlag on.
+        router.navigateTo(
+            if (category == Category.Maps)
+                AdCallbackBridge(a1_2(false, 5))
+            else if (category.subcategories != null)
+                AdCallbackBridge(a_2(category, false))
+            else
+                AdCallbackBridge(CategoryFragmentFactory(category, false, categoryFlag))
+        )
+    }
+
+    /**
+     * Cancel the timer before the superclass teardown; nulling it makes a repeat call do nothing.
+     */
+    override fun onDestroy() {
+        timer?.let {
+            it.cancel()
+            timer = null
+        }
+        super.onDestroy()
+    }
+}

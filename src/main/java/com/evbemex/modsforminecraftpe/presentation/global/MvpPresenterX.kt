@@ -1,0 +1,22 @@
+package com.evbemex.modsforminecraftpe.presentation.global
+
+import moxy.MvpPresenter
+import moxy.MvpView
+import app.inject.DetailsRouter
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
+
+abstract class MvpPresenterX<View : MvpView> : MvpPresenter<View>(), KoinComponent {
+
+    /**
+     * The DetailsRouter is resolved on first use of component, not at construction.
+     */
+    private val componentLazy = inject<DetailsRouter>()
+
+    // Fails when the Koin application has not been started yet
+    override fun getKoin(): Koin = GlobalContext.get()
+
+    val component get() = componentLazy.value
+}

@@ -1,0 +1,120 @@
+package com.evbemex.modsforminecraftpe.presentation.list
+
+import adsconfig.adsPreferences
+import ads.AdManager
+import androidx.fragment.app.FragmentActivity
+import app.bridge.AdCallbackBridge
+import mods.catalog.CategoryItems
+import catalog.repositoryFor
+import com.evbemex.modsforminecraftpe.backend.entity.Ad
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import com.evbemex.modsforminecraftpe.backend.entity.Item
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Addons
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
+import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Textures
+import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
+import com.pubmatic.sdk.common.a_2
+import app.di.CategoryFragmentFactory
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listscreen.ListScreenView
+import loading.LoadResult
+import moxy.presenterScope
+import org.koin.core.component.inject
+
+class ListScreenPresenter(private val category: Category, private val subcategory: Subcategory?, val adsEnabled: Boolean) : MvpPresenterX<ListScreenView>() {
+
+    private val dataSource = repositoryFor(category)
+
+    private val adManagerLazy = inject<AdManager>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+    // Items of the selected subcategory available in the device language;
+    // for some sections an ad is placed at the second position
+    private fun filterItems(): List<Any> {
+        val state = dataSource.state
+        // Callers must wait for retrieve() to finish; any other repository state throws.
+        if (state !is CategoryItems) {
+            throw IllegalStateException()
+        }
+
+        // A null subcategory selects only items without one; otherwise items match the
+        // subcategory's toString().
+        val inSubcategory = if (subcategory == null) {
+            state.items.filter { it.subcategory == null }
+        } else {
+            state.items.filter { it.subcategory == subcategory.toString() }
+        }
+
+        val localized = inSubcategory.filter {
+            // Items with no locales list are shown in every language.
+            it.locales?.contains(Locale.getDefault().language) ?: true
+        }
+
+        // This returns before the ad is inserted, so an ad never appears without items.
+        if (localized.isEmpty()) {
+            return emptyList()
+        }
+
+        val hasAdSlot = category == Category.Seeds ||
+                (category == Category.Addons && subcategory == Addons.Cars) ||
+                (category == Category.Textures && subcategory == Textures._16x16) ||
+                (category == Category.Maps && subcategory == Maps.Survival)
+
+        if (hasAdSlot && adsPreferences().shouldShowAds()) {
+            // The ad goes at position 1 and the items shift down: [a, b, c] becomes [a, Ad, b, c],
+            // and [a] becomes [a, Ad].
+            var index = -1
+            return List(localized.size + 1) { position ->
+                if (position == 1) Ad() else localized[++index]
+            }
+        }
+
+        return localized
+    }
+
+    private suspend fun showResult(result: LoadResult) {
+        // Loading runs on IO, but filtering and view updates run on the main thread.
+        withContext(Dispatchers.Main) {
+            viewState.showResult(result, filterItems())
+        }
+    }
+
+    fun startLoading() {
+        presenterScope.launch(Dispatchers.IO) {
+            showResult(dataSource.retrieve())
+        }
+    }
+
+    fun openItem(item: Item, activity: FragmentActivity?) {
+        val afterAdAction = { viewState.openItem(item) }
+
+        // With ads enabled, the item opens only through the ad manager's callback.
+        if (adsEnabled) {
+            adManagerLazy.value.showAd(activity, afterAdAction)
+        } else {
+            afterAdAction()
+        }
+    }
+
+    /**
+     * Routes by whether Servers declares subcategories; both routes go through AdCallbackBridge.
+     */
+    fun showServers() {
+        val category = Category.Servers
+
+        if (category.subcategories != null) {
+            component.navigateTo(AdCallbackBridge(a_2(category, false)))
+        } else {
+            component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+        }
+    }
+
+    override fun onFirstViewAttach() {
+        // Loading starts before the base attach logic runs.
+        startLoading()
+        super.onFirstViewAttach()
+    }
+}

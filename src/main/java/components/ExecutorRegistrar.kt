@@ -1,0 +1,40 @@
+package components
+
+import ad.BackgroundQualifier
+import ad.BlockingQualifier
+import ad.LightweightQualifier
+import ad.UiQualifier
+import app.container.ComponentContainer
+import app.coroutines.CoroutineLauncher
+import app.factory.ComponentFactory
+import app.factory.QualifiedType
+import java.util.concurrent.Executor
+
+/**
+ * Component factory that wraps the [Executor] registered under the qualifier selected by [id].
+ */
+class ExecutorRegistrar(val id: Int) : ComponentFactory {
+    companion object {
+        @JvmField
+        val LIGHTWEIGHT = ExecutorRegistrar(0)
+        @JvmField
+        val BLOCKING = ExecutorRegistrar(1)
+        @JvmField
+        val UI = ExecutorRegistrar(2)
+        @JvmField
+        val BACKGROUND = ExecutorRegistrar(3)
+    }
+
+    override fun create(container: ComponentContainer): Any {
+        // Id 0 resolves BlockingQualifier, 1 BackgroundQualifier, 2 LightweightQualifier, and 3 or
+        // any other id UiQualifier.
+        val executorType = when (id) {
+            0 -> BlockingQualifier::class.java
+            1 -> BackgroundQualifier::class.java
+            2 -> LightweightQualifier::class.java
+            else -> UiQualifier::class.java
+        }
+        val executor = container.get(QualifiedType(executorType, Executor::class.java)) as Executor
+        return CoroutineLauncher.fromExecutor(executor)
+    }
+}

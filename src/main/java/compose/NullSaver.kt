@@ -1,0 +1,17 @@
+package compose
+
+import kotlin.jvm.internal.Lambda
+import locals.TextLocals
+import saveable.StateSaverScope
+
+class NullSaver(
+        size: Int
+) : Lambda<Any?>(size), (StateSaverScope, Long) -> Any? {
+
+    override fun invoke(p1: StateSaverScope, p2: Long): Any? {
+        // The shared local is read but its value is not used.
+        TextLocals.current
+        // Always returns null; neither argument affects it.
+        return null
+    }
+}

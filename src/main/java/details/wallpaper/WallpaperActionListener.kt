@@ -1,0 +1,57 @@
+package details.wallpaper
+
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import app.bridge.AdCallbackBridge
+import com.evbemex.modsforminecraftpe.backend.BackendData
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import details.DetailsState
+import navigation.CategoryScreenFactory
+import navigation.ScreenFactory
+import util.IntentHelper
+
+/**
+ * kind matches the button it is attached to in WallpaperFragment.onViewCreated, 0 to 5.
+ */
+class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View.OnClickListener {
+    override fun onClick(v: View) {
+        when(kind){
+            0 ->{
+                flagment.presenter.router.b()
+            }
+            // Servers goes to a different screen factory depending on whether it has
+            // subcategories.
+            1->{
+                val router = flagment.presenter.router
+                val category = Category.Servers
+                router.c(
+                    if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false))
+                    else AdCallbackBridge(CategoryScreenFactory(category, false, true))
+                )
+            }
+            2->{
+                IntentHelper.sendFeedback(flagment.requireContext())
+            }
+            3->{
+                flagment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
+            }
+            // Buttons switch to DOWNLOADING before the download starts. fileUrl must be non-null
+            // or this throws.
+            4->{
+                val presenter = flagment.presenter
+                presenter.viewState.updateButtons(DetailsState.DOWNLOADING)
+                val uri = Uri.parse(BackendData.getFileUrl(presenter.category, presenter.item.fileUrl!!))
+                presenter.viewState.downloadFile(uri, presenter.fileName)
+            }
+            else->{
+                val presenter = flagment.presenter
+                val uri = Uri.withAppendedPath(
+                    Uri.fromFile(presenter.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)),
+                    presenter.fileName
+                )
+                presenter.viewState.shareFile(uri)
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package details.wallpaper
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.FileProvider
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.backend.BackendData
+import com.evbemex.modsforminecraftpe.backend.entity.Category
+import com.evbemex.modsforminecraftpe.backend.entity.Item
+import com.evbemex.modsforminecraftpe.presentation.details.wallpaper.WallpaperScreenPresenter
+import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
+import com.moloco.sdk.internal.services.bidtoken.r_2
+import common.BaseFragment
+import delegate.LazyPropertyDelegate
+import details.DetailsState
+import moxy.ktx.MoxyKtxDelegate
+import screen.DetailsScreenState
+import store.ContextStore
+import ub.b_2
+import viewstate.WallpaperViewState
+import java.io.File
+import kotlin.LazyThreadSafetyMode
+
+class WallpaperFragment : BaseFragment(), WallpaperViewState {
+    private var _binding: r_2? = null
+    /**
+     * Throws if read before onCreateView or after onDestroyView.
+     */
+    private val binding get() = _binding!!
+
+    /**
+     * A state missing from this map hides all three views in updateButtons.
+     */
+    private val stateVisibility: Map<DetailsScreenState, ButtonVisibility> = mapOf(
+        DetailsState.NOT_DOWNLOADED to ButtonVisibility(shareVisible = true, progressVisible = false, downloadVisible = false),
+        DetailsState.DOWNLOADING to ButtonVisibility(shareVisible = false, progressVisible = true, downloadVisible = false),
+        DetailsState.DOWNLOADED to ButtonVisibility(shareVisible = false, progressVisible = false, downloadVisible = true)
+    )
+
+    private val category = Category.Wallpapers
+
+    val presenterLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        kd.t1_2.F(this).a(ContextStore::class)
+    }
+
+    /**
+     * Reads argItem through ArgumentDelegate index 0, so a missing or mistyped argument throws on
+     * first access.
+     */
+    private val item: Item by LazyPropertyDelegate(3, ArgumentDelegate(1, 0))
+    /**
+     * The key must stay unique per presenter here. The factory reads item, so arguments must be
+     * set before the presenter is first used.
+     */
+    val presenter: WallpaperScreenPresenter by MoxyKtxDelegate(
+        mvpDelegate,
+        WallpaperScreenPresenter::class.java.name + ".presenter"
+    ) {
+        WallpaperScreenPresenter(category, item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val imageView = binding.f as AppCompatImageView
+        // Throws if the item has no fileUrl.
+        val url = BackendData.getFileUrl(category, item.fileUrl!!)
+        val imageLoader = x7.a_2.a(imageView.context)
+        val request = i8.h_2(imageView.context)
+        request.c = url
+        request.c(imageView)
+        request.b()
+        request.n = j8.g_2.FILL
+        imageLoader.b(request.a())
+        (binding.c as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,0))
+        (binding.g as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,1))
+        (binding.b as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,2))
+        (binding.i as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,3))
+        (binding.e as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,4))
+        (binding.h as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,5))
+    }
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // missingId is updated before each lookup, so the exception names the first view whose
+        // lookup returned null.
+        val view = inflater.inflate(2131558877, container, false)
+        // id of the child view being looked up, reported when it is missing
+        var missingId = 2131361962
+        val button = bs.a_2.x(2131361962, view) as AppCompatImageButton?
+        if (button != null) {
+            missingId = 2131362173
+            val indicator = bs.a_2.x(2131362173, view) as CircularProgressIndicator?
+            if (indicator != null) {
+                missingId = 2131362174
+                val firstFab = bs.a_2.x(2131362174, view) as ExtendedFloatingActionButton?
+                if (firstFab != null) {
+                    missingId = 2131363022
+                    val imageView = bs.a_2.x(2131363022, view) as AppCompatImageView?
+                    if (imageView != null) {
+                        missingId = 2131363037
+                        val secondButton = bs.a_2.x(2131363037, view) as AppCompatImageButton?
+                        if (secondButton != null) {
+                            missingId = 2131363098
+                            val thirdButton = bs.a_2.x(2131363098, view) as AppCompatImageButton?
+                            if (thirdButton != null) {
+                                missingId = 2131363100
+                                val secondFab = bs.a_2.x(2131363100, view) as ExtendedFloatingActionButton?
+                                if (secondFab != null) {
+                                    missingId = 2131363101
+                                    val fourthButton = bs.a_2.x(2131363101, view) as AppCompatImageButton?
+                                    if (fourthButton != null) {
+                                        missingId = 2131363225
+                                        // The text view and guideline are only checked for
+                                        // presence; they are not kept in the binding.
+                                        if ((bs.a_2.x(2131363225, view) as AppCompatTextView?) != null) {
+                                            missingId = R.id.toolbar
+                                            if ((bs.a_2.x(R.id.toolbar, view) as Guideline?) != null) {
+                                                // Throws ClassCastException if the layout root is
+                                                // not a ConstraintLayout.
+                                                val layout = view as ConstraintLayout
+                                                _binding = r_2(
+                                                    layout, button, indicator, firstFab, imageView,
+                                                    secondButton, thirdButton, secondFab, fourthButton
+                                                )
+                                                return layout
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Later reads of binding throw until the view is created again.
+        _binding = null
+    }
+
+    /**
+     * Each view is shown only when its flag for this state is true; otherwise it is set to GONE,
+     * not INVISIBLE.
+     */
+    override fun updateButtons(detailsScreenState: DetailsScreenState) {
+        (binding.h as ExtendedFloatingActionButton).visibility =
+            if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
+        (binding.d as CircularProgressIndicator).visibility =
+            if (stateVisibility[detailsScreenState]?.progressVisible == true) View.VISIBLE else View.GONE
+        (binding.e as ExtendedFloatingActionButton).visibility =
+            if (stateVisibility[detailsScreenState]?.shareVisible == true) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Each dialog button gets its own ConfirmDialogListener kind, which decides the stored choice.
+     */
+    override fun showConfirmDialog() {
+        val alertDialogBuilder =b_2(requireContext())
+        val titleParams = alertDialogBuilder.a_5
+        titleParams.f = titleParams.a.getText(2131951643)
+        val builder = alertDialogBuilder.b(ConfirmDialogListener(this,0))
+        val listener = ConfirmDialogListener(this,1)
+        val buttonParams = builder.a_5
+        buttonParams.k = buttonParams.a.getText(2131951641)
+        buttonParams.l = listener
+        builder.a(ConfirmDialogListener(this,2)).create().show()
+    }
+
+    override fun showErrorDialog() {
+        val context = requireContext()
+        ko.a_2.a(
+            context,
+            context.getString(2131951631),
+            s7.f_2.L(context, 2131231268),
+            r2.b_2.getColor(context, 2131100665),
+            r2.b_2.getColor(context, 2131099770)
+        ).show()
+    }
+
+
+    /**
+     * The destination folder and file name must match the path rebuilt for sharing in
+     * WallpaperActionListener. The enqueue id is not kept, so completion is not tracked here.
+     */
+    override fun downloadFile(uri: Uri, fileName: String) {
+        val manager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(uri)
+        request.setTitle(item.name)
+        request.setDescription(getString(2131951632))
+        // VISIBILITY_VISIBLE shows the notification only while the download runs.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName)
+        manager.enqueue(request)
+    }
+
+    override fun shareFile(fileUri: Uri) {
+        // Needs a file URI with a path; a null path throws.
+        val file = File(fileUri.path!!)
+        MyFileProvider()
+        // The authority must match the FileProvider declared for this package, or getUriForFile
+        // throws.
+        val newUri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
+        val intent = Intent(Intent.ACTION_ATTACH_DATA).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            setDataAndType(newUri, "image/*")
+            putExtra("mimeType", "image/*")
+            // Grants the chosen app read access to the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        startActivity(Intent.createChooser(intent, getString(2131951688)))
+    }
+
+}

@@ -1,0 +1,18 @@
+package gn;
+
+import app.bridge2.DivBackgroundHolder;
+
+/**
+ * Shared filter instances built once when the class loads. The FilterPredicate constants differ
+ * only in their integer argument.
+ */
+public abstract class Predicates {
+    public static final FilterPredicate DEFAULT_FILTER = new FilterPredicate(1);
+    public static final FilterPredicate ACTIVE_FILTER = new FilterPredicate(4);
+    public static final FilterPredicate PENDING_FILTER = new FilterPredicate(5);
+    public static final FilterPredicate CLOSED_FILTER = new FilterPredicate(3);
+    public static final com.smaato.sdk.core.remoteconfig.publisher.d_2 PUBLISHER_FILTER = new com.smaato.sdk.core.remoteconfig.publisher.d_2(19);
+    public static final FilterPredicate DISABLED_FILTER = new FilterPredicate(2);
+    public static final com.smaato.sdk.core.remoteconfig.global.e_2 GLOBAL_FILTER = new com.smaato.sdk.core.remoteconfig.global.e_2(17);
+    public static final DivBackgroundHolder NONE_FILTER = new DivBackgroundHolder(22);
+}

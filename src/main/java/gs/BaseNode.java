@@ -1,0 +1,9 @@
+package gs;
+
+import rc.NodeBase;
+
+/**
+ * Adds no members to NodeBase.
+ */
+public abstract class BaseNode extends NodeBase {
+}

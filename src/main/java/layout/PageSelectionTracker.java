@@ -1,0 +1,71 @@
+package layout;
+
+import app.ads2.DispatchTask;
+
+import collections.ElementSink;
+
+import debug.DebugFlags;
+
+import pages.PageItem;
+
+import paging.PageChangeCallback;
+
+import java.util.List;
+
+/**
+ * Queues selected pages and posts each page's actions in selection order once the scroll state
+ * reaches 0.
+ */
+public final class PageSelectionTracker extends PageChangeCallback {
+    public int currentPage;
+    public final ElementSink pendingPages;
+    public final PageController pager;
+
+    public PageSelectionTracker(PageController pageController) {
+        this.pager = pageController;
+        // -1 means no page has been selected yet.
+        this.currentPage = -1;
+        this.pendingPages = new ElementSink();
+    }
+
+    public final void dispatchPending() {
+        while (!this.pendingPages.isEmpty()) {
+            // Each entry is removed before it is handled, so a queued selection posts at most
+            // once.
+            int intValue = ((Number) this.pendingPages.removeFirst()).intValue();
+            int debugLevel = DebugFlags.level;
+            PageController pageController = this.pager;
+            PageItem pageItem = (PageItem) pageController.items.get(intValue);
+            List actions = pageItem.content.getModel().getActions();
+            // A page without actions leaves the queue without posting anything.
+            if (actions != null) {
+                DispatchTask dispatchTask = new DispatchTask(pageController, pageItem, actions, 12);
+                pageController.dispatcher.post(dispatchTask);
+            }
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i2) {
+        if (i2 == 0) {
+            dispatchPending();
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int i2) {
+        int debugLevel = DebugFlags.level;
+        if (this.currentPage != i2) {
+            int i3 = this.currentPage;
+            // -1 is never queued but still becomes currentPage.
+            if (i2 != -1) {
+                this.pendingPages.add(Integer.valueOf(i2));
+            }
+            // The first selection dispatches at once instead of waiting for a scroll state change.
+            if (i3 == -1) {
+                dispatchPending();
+            }
+            this.currentPage = i2;
+        }
+    }
+}

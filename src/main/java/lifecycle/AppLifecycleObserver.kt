@@ -1,0 +1,65 @@
+package lifecycle
+
+import actions.IndexedAction
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.evbemex.modsforminecraftpe.App
+import continuation.PendingContinuation
+import core.di.ResolverScope
+
+/**
+ * kind 1 resumes a continuation on start, 2 (the App constructor) tracks App.started, 0 runs
+ * action 20 on destroy; other events keep the defaults.
+ */
+class AppLifecycleObserver(val target: Any, val kind: Int) :
+    DefaultLifecycleObserver {
+
+    constructor(app: App) : this(app, 2)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        when (kind) {
+            0 -> super.onStart(owner)
+            1 -> {
+                (target as PendingContinuation<Unit>).resumeWith(Result.success(Unit))
+            }
+            else -> (target as App).started = true
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        when (kind) {
+            0 -> super.onStop(owner)
+            1 -> super.onStop(owner)
+            else -> (target as App).started = false
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        when (kind) {
+            0 -> {
+                super.onDestroy(owner)
+                val scope = target as ResolverScope
+                val action = IndexedAction(scope, 20)
+                // Runs under the scope's monitor, so it cannot interleave with other code
+                // synchronized on the same scope.
+                synchronized(scope) {
+                    action.invoke()
+                }
+            }
+            1 -> super.onDestroy(owner)
+            else -> super.onDestroy(owner)
+        }
+    }
+}

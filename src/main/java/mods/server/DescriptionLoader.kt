@@ -1,0 +1,28 @@
+package mods.server
+
+import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
+import java.util.Locale
+import ks.l0_2
+import kotlinx.coroutines.withContext
+import mods.catalog.CategoryRegistry
+
+suspend fun ServerScreenPresenter.DescriptionLoader() {
+        try {
+            val url = item.descriptionUrl ?: throw NoSuchElementException()
+            if (url.endsWith("json")) {
+                val map = withContext(l0_2.c) {
+                    CategoryRegistry.fetchDescription(category, url)
+                }
+                val language = Locale.getDefault().language
+                // Prefers the device-language entry, for example "des-fr", then "des-en", then
+                // plain "des".
+                viewState.setDescription(map["des-$language"] ?: map["des-en"] ?: map["des"])
+            } else {
+                // A URL not ending in json is shown as the description text itself.
+                viewState.setDescription(item.descriptionUrl)
+            }
+        } catch (e: Exception) {
+            // Any failure, including a missing descriptionUrl, clears the description.
+            viewState.setDescription(null)
+        }
+    }

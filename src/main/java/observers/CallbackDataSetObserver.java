@@ -1,0 +1,61 @@
+package observers;
+
+import android.database.DataSetObserver;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+
+import popup.ListPopup;
+
+import listing.ListController;
+
+/**
+ * type selects the callback's class: 0 for a callback, 1 for a ListPopup, 2 for a ListController.
+ * A mismatch throws ClassCastException on the first notification.
+ */
+public final class CallbackDataSetObserver extends DataSetObserver {
+    public final int type;
+    public final Object callback;
+
+    public CallbackDataSetObserver(Object obj, int i2) {
+        this.type = i2;
+        this.callback = obj;
+    }
+
+    @Override
+    public final void onChanged() {
+        switch (this.type) {
+            case 0:
+                super.onChanged();
+                ((h0_2) this.callback).invoke();
+                return;
+            case 1:
+                ListPopup listPopup = (ListPopup) this.callback;
+                // A popup is shown again only while its window is already showing, which refreshes
+                // it. A hidden popup stays hidden.
+                if (listPopup.window.isShowing()) {
+                    listPopup.show();
+                    return;
+                }
+                return;
+            default:
+                ((ListController) this.callback).refresh();
+                return;
+        }
+    }
+
+    @Override
+    public void onInvalidated() {
+        // Type 0 falls to the default branch and only calls super.
+        switch (this.type) {
+            case 1:
+                ((ListPopup) this.callback).dismiss();
+                return;
+            case 2:
+                ((ListController) this.callback).refresh();
+                return;
+            default:
+                super.onInvalidated();
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package observers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+
+/**
+ * Runs the same callback for every kind of adapter change, whatever the range or payload.
+ */
+public final class InvalidateAdapterObserver extends RecyclerView.AdapterDataObserver {
+    public final h0_2 callback;
+
+    public InvalidateAdapterObserver(h0_2 h0_2) {
+        this.callback = h0_2;
+    }
+
+    @Override
+    public final void onChanged() {
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onItemRangeChanged(int i2, int i3) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onItemRangeInserted(int i2, int i3) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onItemRangeMoved(int i2, int i3, int i4) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int i2, int i3) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onItemRangeChanged(int i2, int i3, Object obj) {
+        // The default super call forwards to the two-argument overload, so a payload change runs
+        // the callback twice.
+        super.onItemRangeChanged(i2, i3, obj);
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,65 @@
+package ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads2.ClickDispatcher
+import app.base.BaseFragment
+import app.views.ViewFinder
+import com.google.android.material.button.MaterialButton
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.smaato.sdk.core.remoteconfig.publisher.d_2
+import io.presage.R
+
+class ButtonFragment : BaseFragment() {
+
+    @JvmField
+    var binding: d_2? = null
+
+    @JvmField
+    val lazyDelegate: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, h0_2(this, 16))
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = inflater.inflate(2131558872, group, false)
+        var missingId = 2131362064
+        // The three required children are checked in order. missingId always holds the first one
+        // absent, so the error names it.
+        val button = ViewFinder.findChildViewById(2131362064, view) as MaterialButton?
+        if (button != null) {
+            missingId = 2131362639
+            if (ViewFinder.findChildViewById(2131362639, view) as AppCompatImageView? != null) {
+                missingId = R.id.text
+                if (ViewFinder.findChildViewById(R.id.text, view) as AppCompatTextView? != null) {
+                    val layout = view as ConstraintLayout
+                    val holder = d_2()
+                    // Only the button is kept; the image and text views are checked but not
+                    // stored.
+                    holder.b = button
+                    binding = holder
+                    return layout
+                }
+            }
+        }
+        val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        throw NullPointerException(message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is dropped so the fragment holds no view references after its view is
+        // destroyed.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // onCreateView either sets binding or throws, so it is non-null here.
+        val current = binding!!
+        val listener = ClickDispatcher(this, 13)
+        (current.b as MaterialButton).setOnClickListener(listener)
+    }
+
+}
