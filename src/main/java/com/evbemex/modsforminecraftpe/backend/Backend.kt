@@ -39,7 +39,7 @@ class Backend {
     }
 
     private fun getCategoryJsonUrl(category: Category) =
-        "https://storage.example/appcontent/rcontent/${getCategoryJsonName(category)}.json"
+        "${BackendData.CONTENT_URL}/rcontent/${getCategoryJsonName(category)}.json"
 
     suspend fun getCategoryItems(category: Category): List<Item> =
         client.get(getCategoryJsonUrl(category)).body()
@@ -52,5 +52,5 @@ class Backend {
         client.get(BackendData.getDescriptionUrl(category, descriptionUrl)).body()
 
     suspend fun getOffers(): List<Offer> =
-        client.get("https://storage.example/appcontent/offers/offers.json").body()
+        client.get("${BackendData.CONTENT_URL}/offers/offers.json").body()
 }

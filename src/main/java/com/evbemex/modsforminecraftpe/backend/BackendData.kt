@@ -5,7 +5,10 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 
 @Keep
 object BackendData {
-    private const val BASE_URL = "https://storage.example/appcontent/modsformcpe"
+    // The content server; the system property "content.url" points runs and tests elsewhere.
+    @JvmField
+    val CONTENT_URL: String = System.getProperty("content.url", "https://storage.example/appcontent")
+    private val BASE_URL = "$CONTENT_URL/modsformcpe"
 
     // A bare "name.ext" is resolved against the category folder; anything else is used as is.
     private val fileWithExtensionRegex = Regex("^\\w*\\.\\w*$")

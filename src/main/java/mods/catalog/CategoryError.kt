@@ -1,0 +1,5 @@
+package mods.catalog
+
+class CategoryError(
+    val error: Exception,
+) : CategoryResult()
