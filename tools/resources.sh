@@ -1,14 +1,15 @@
 #!/usr/bin/env bash
 # Build step (pom.xml, generate-sources): copies src/main/java to <sources> without the files named
-# on tools/pending.txt (first-commit files not in the build yet), unpacks the AARs that maven-dependency-plugin copied to
+# on the pending list (tools/pending.txt: first-commit files not in the build yet), unpacks the AARs that maven-dependency-plugin copied to
 # <target>/aars, puts their classes on the class path (<target>/classes), and has Debian's aapt make
 # R and the resource package that Robolectric loads (test_config.properties).
 set -euo pipefail
 target=$1
 sources=$2
+pending=$3
 root=$(cd "$(dirname "$0")/.." && pwd)
 rm -rf "$sources" && mkdir -p "$sources" && cp -r "$root/src/main/java/." "$sources/"
-(cd "$sources" && xargs -r -d '\n' rm -f < "$root/tools/pending.txt")
+(cd "$sources" && xargs -r -d '\n' rm -f < "$pending")
 framework=/usr/share/android-framework-res/framework-res.apk
 unpacked=$target/aar-unpacked
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$unpacked"
@@ -20,8 +21,11 @@ for aar in "$target"/aars/*.aar; do
   dir=$unpacked/$(basename "$aar" .aar)
   if [ ! -d "$dir" ]; then
     unzip -q -o "$aar" -d "$dir"
-    # Debian's aapt reads no <id name="..."/> tag
-    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    # Debian's aapt (API 29) reads no <id name="..."/> tag, no new format for a framework
+    # attribute, and no @id/ of a view declared further down a layout
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} + 2>/dev/null || true
+    find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -e "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
