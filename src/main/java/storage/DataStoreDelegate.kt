@@ -1,9 +1,8 @@
 package storage
 
 import android.content.Context
-import bo.StoreCorruptionHandler
-import cs.ReadOnlyProperty
-import i.DefinitionLoader
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import kotlin.properties.ReadOnlyProperty
 import jm.ProducerWrapper
 import k3.DataStoreImpl
 import k3.MigrationPlan
@@ -18,7 +17,7 @@ import zd.DetailsTags
  */
 class DataStoreDelegate(
     val name: String,
-    private val corruptionHandler: StoreCorruptionHandler?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<*>?,
     private val produceMigrations: (Context) -> List<*>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore> {
@@ -48,7 +47,7 @@ class DataStoreDelegate(
                     DataStoreImpl(
                         ProducerWrapper(fileProducer, 10),
                         NoOpHandler.INSTANCE,
-                        DefinitionLoader.listOf(MigrationPlan(migrations, null)),
+                        listOf(MigrationPlan(migrations, null)),
                         corruptionHandler ?: DetailsTags(25),
                         scope
                     )

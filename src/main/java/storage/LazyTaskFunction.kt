@@ -16,7 +16,7 @@ import java.io.File
 import java.nio.charset.StandardCharsets
 import java.text.BreakIterator
 import java.util.PriorityQueue
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import ui.theme.ResourceTaskLambda
 import vm.Transaction
@@ -102,13 +102,13 @@ internal class LazyTaskFunction(private val id0: Int, private val receiverRef: A
             }
             7 -> {
                 // Advances the shared index to the next entry of the section.
-                val lazyInit = receiverRef as g0_2
+                val lazyInit = receiverRef as Ref.IntRef
                 val section = argumentRef as Section<*>
                 // Non-Entry items are skipped. The index is left on the found entry, not past it,
                 // or at the size when none remain, which yields null.
-                while (lazyInit.b < section.items().size && section.items()[lazyInit.b] !is Entry<*>)
-                    lazyInit.b++
-                val entry = section.items().getOrNull(lazyInit.b) as? Entry<*>
+                while (lazyInit.element < section.items().size && section.items()[lazyInit.element] !is Entry<*>)
+                    lazyInit.element++
+                val entry = section.items().getOrNull(lazyInit.element) as? Entry<*>
                 return entry?.content
             }
             else -> return with(receiverRef as CursorHolder) {

@@ -121,7 +121,7 @@ class AdsHub(val kind: Int) :
      * acquisition. Clear content gets null, meaning no session is needed.
      */
     override fun acquireSession(eventDispatcher: DrmEventDispatcher, format: Format): DrmSessionHandle? = if (format.drmInitData != null) {
-        ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(), 6001))
+        ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     } else {
         null
     }

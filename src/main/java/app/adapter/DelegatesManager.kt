@@ -4,21 +4,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.transform.AdapterLayoutContainer
 import app.transform.FunctionTriple
 import messages.MessageFormatter
-import u.j
-import u.y_2
+import androidx.collection.SparseArrayCompat
 import java.util.Collections
 
 class DelegatesManager {
-    lateinit var delegates: y_2
+    lateinit var delegates: SparseArrayCompat<FunctionTriple>
 
     /**
-     * Returns null when the lookup index is negative or the stored entry is j.b; callers treat
+     * Returns null when the lookup index is negative; callers treat
      * null as an unregistered view type.
      */
     fun getDelegate(viewType: Int): FunctionTriple? {
         val delegates = delegates
-        val index = v.a_2.a(delegates.d, viewType, delegates.b)
-        return if (index < 0 || delegates.c[index] === j.b) null else delegates.c[index] as FunctionTriple?
+        val index = delegates.indexOfKey(viewType)
+        return if (index < 0) null else delegates.valueAt(index)
     }
 
     fun bindViewHolder(items: List<Any?>?, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>?) {

@@ -22,7 +22,7 @@ import format.FormatUtils
 import image.loader.ImageLoaderFactory
 import imaging.ContentScale
 import messages.MessageFormatter
-import u.y_2
+import androidx.collection.SparseArrayCompat
 
 /**
  * Mode 1 (items plus host) shows addon cards endlessly; mode 0 sends every callback to the
@@ -43,13 +43,13 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     constructor(delegates: Array<FunctionTriple?>) {
         this.mode = 0
         val delegatesManager = DelegatesManager().apply {
-            this.delegates = y_2()
+            this.delegates = SparseArrayCompat()
         }
         // Each delegate takes the first free view type at or above d. Example: if d is 2 and f(2)
         // is taken, the next delegate gets 3.
         delegates.forEach { delegate ->
-            var size = delegatesManager.delegates.d
-            while (delegatesManager.delegates.f(size) != null) {
+            var size = delegatesManager.delegates.size()
+            while (delegatesManager.delegates.get(size) != null) {
                 size += 1
                 // The search stops below Integer.MAX_VALUE - 1, which the messages reserve for a
                 // fallback delegate.
@@ -63,10 +63,10 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (size == Integer.MAX_VALUE - 1) {
                 throw IllegalArgumentException("The view type = 2147483646 is reserved for fallback adapter delegate (see setFallbackDelegate() ). Please use another view type.")
             }
-            if (delegatesManager.delegates.f(size) != null) {
-                throw IllegalArgumentException(MessageFormatter.startBuilder(size, "An AdapterDelegate is already registered for the viewType = ", ". Already registered AdapterDelegate is ").append(delegatesManager.delegates.f(size)).toString())
+            if (delegatesManager.delegates.get(size) != null) {
+                throw IllegalArgumentException(MessageFormatter.startBuilder(size, "An AdapterDelegate is already registered for the viewType = ", ". Already registered AdapterDelegate is ").append(delegatesManager.delegates.get(size)).toString())
             }
-            delegatesManager.delegates.g(size, delegate)
+            delegatesManager.delegates.put(size, delegate)
         }
 
         // Mode 0 keeps the manager in host, and every mode 0 callback casts host back to it.
@@ -91,7 +91,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     throw NullPointerException("Items datasource is null!")
                 }
                 val delegates = assertItemViewType.delegates
-                val n = delegates.d
+                val n = delegates.size()
                 var index = 0
                 // The first delegate in registration order whose firstFunction accepts the item
                 // wins. If none does, this throws rather than returning a default type.
@@ -99,10 +99,10 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (index >= n) {
                         throw NullPointerException(FormatUtils.format(position, "No AdapterDelegate added that matches position=", " in data source"))
                     }
-                    val value = delegates.c[index] as FunctionTriple
+                    val value = delegates.valueAt(index)
                     val index2 = position
                     if (value.firstFunction(items[index2], items, index2)) {
-                        return delegates.b[index]
+                        return delegates.keyAt(index)
                     }
                     index++
                 }

@@ -1,5 +1,6 @@
 package app.ads2
 
+import androidx.appcompat.view.menu.MenuBuilder
 import actions.ScreenAction
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -182,8 +183,8 @@ class ClickDispatcher(
                 val popup = ActionPopupMenu()
                 popup.context = context
                 popup.anchor = v
-                val menuBuilder = o.k_2(context).also { popup.menu = it }
-                menuBuilder.f = PopupMenuCallback(popup)
+                val menuBuilder = MenuBuilder(context).also { popup.menu = it }
+                menuBuilder.setCallback(PopupMenuCallback(popup))
                 val presenter = PopupPresenter(R.attr.popupMenuStyle, context, v, menuBuilder, false).also { popup.presenter = it }
                 presenter.gravity = 83
                 presenter.dismissListener = PresenterDismissListener(popup, 1)
@@ -193,14 +194,14 @@ class ClickDispatcher(
                     // With no menu data, the popup opens with an empty menu.
                     val bid = action.c as RenderContext
                     val hostView = bid.hostView
-                    val menuModel = popup.menu as o.k_2
+                    val menuModel = popup.menu as MenuBuilder
                     (action.d as List<MenuItemSpec>).forEach { btn ->
-                        val index = menuModel.g.size
+                        val index = menuModel.size()
                         val resolver = bid.resolver
                         // The index is read before this add, so the first spec in an empty menu
                         // gets 0 and each listener receives its own item's position.
-                        val item = menuModel.a(0, 0, 0, btn.text.evaluate(resolver) as CharSequence)
-                        item.clickListener = MenuActionClickListener(hostView, btn, resolver, action.e as ActionHandler, index)
+                        val item = menuModel.add(0, 0, 0, btn.text.evaluate(resolver) as CharSequence)
+                        item.setOnMenuItemClickListener(MenuActionClickListener(hostView, btn, resolver, action.e as ActionHandler, index))
                     }
                 }
                 val e = popup.presenter as PopupPresenter

@@ -6,19 +6,19 @@ import app.bridge2.ChunkedMediaDownloader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import ls.d_2
-import ns.q1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Any Exception becomes false, including cast and init failures and CancellationException.
  */
 suspend fun adFlow(holder: AdsContext, activity: FragmentActivity): Boolean {
     return try {
-        val dispatcher = holder.dispatcher as d_2
+        val dispatcher = holder.dispatcher as CoroutineDispatcher
         // Initialization must finish before state is read, so the flow reflects the initialized
         // downloader.
         withContext(dispatcher) { initAds(holder) }
-        val state = (holder.downloader as ChunkedMediaDownloader).state as q1_2
+        val state = (holder.downloader as ChunkedMediaDownloader).state as MutableStateFlow<*>
         // Waits for the first emitted value only. Later emissions are ignored.
         val result = p_2(state, 2).first()
         when (result) {

@@ -73,8 +73,12 @@ import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import ks.a2_2
-import ks.e0_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import app.bridge2.m_2
 import app.bridge2.r_2
 
@@ -113,10 +117,10 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     constructor(i: Int) {
         when (i) {
             12 -> {
-                val job: a2_2 = e0_2.f()
-                val scope = e0_2.c(a.a_2.F(ks.l0_2.a, job))
+                val job: CompletableJob = SupervisorJob()
+                val scope = CoroutineScope(Dispatchers.Default + job)
                 first = scope
-                second = ns.e1_2.c(mr.x_2.b)
+                second = MutableStateFlow(emptyMap<Any?, Any?>())
             }
             27 -> first = HashMap<Any?, Any?>()
             28 -> {
@@ -252,39 +256,39 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     }
 
     override fun e(): Int {
-        return (second as androidx.viewpager2.widget.b_2).currentItem
+        return (second as androidx.viewpager2.widget.ViewPager2).currentItem
     }
 
     override fun f(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val applied = x0_2.n(view, compat)
-        if (applied.a.n()) {
+        if (applied.isConsumed) {
             return applied
         }
         // `rect` starts at the pager's own insets. Each side is then lowered to the smallest value
         // any child reports after dispatch, e.g. pager left 24 with children 24 and 0 gives 0.
-        val left = applied.b()
+        val left = applied.systemWindowInsetLeft
         val rect = first as Rect
         rect.left = left
-        rect.top = applied.d()
-        rect.right = applied.c()
-        rect.bottom = applied.a()
+        rect.top = applied.systemWindowInsetTop
+        rect.right = applied.systemWindowInsetRight
+        rect.bottom = applied.systemWindowInsetBottom
         val pager: ViewGroup = second as ViewPager
         val childCount = pager.childCount
         for (i in 0 until childCount) {
             val childInsets = x0_2.b(pager.getChildAt(i), applied)
-            rect.left = Math.min(childInsets.b(), rect.left)
-            rect.top = Math.min(childInsets.d(), rect.top)
-            rect.right = Math.min(childInsets.c(), rect.right)
-            rect.bottom = Math.min(childInsets.a(), rect.bottom)
+            rect.left = Math.min(childInsets.systemWindowInsetLeft, rect.left)
+            rect.top = Math.min(childInsets.systemWindowInsetTop, rect.top)
+            rect.right = Math.min(childInsets.systemWindowInsetRight, rect.right)
+            rect.bottom = Math.min(childInsets.systemWindowInsetBottom, rect.bottom)
         }
-        return applied.f(rect.left, rect.top, rect.right, rect.bottom)
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     override fun g(listener: a6.d_2) {
         val callback = h7.b_2(listener, 1)
         // Kept so h() can unregister exactly this callback instance.
         first = callback
-        (second as androidx.viewpager2.widget.b_2).a(callback)
+        (second as androidx.viewpager2.widget.ViewPager2).registerOnPageChangeCallback(callback)
     }
 
     override fun get(): Any {
@@ -296,7 +300,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     }
 
     override fun getCount(): Int {
-        val adapter = (second as androidx.viewpager2.widget.b_2).adapter
+        val adapter = (second as androidx.viewpager2.widget.ViewPager2).adapter
         return adapter?.itemCount ?: 0
     }
 
@@ -304,7 +308,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
         // Does nothing if g() was never called.
         val callback = first as h7.b_2?
         if (callback != null) {
-            (second as androidx.viewpager2.widget.b_2).f(callback)
+            (second as androidx.viewpager2.widget.ViewPager2).unregisterOnPageChangeCallback(callback)
         }
     }
 
@@ -313,7 +317,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     }
 
     override fun i(): Boolean {
-        val pager = second as androidx.viewpager2.widget.b_2
+        val pager = second as androidx.viewpager2.widget.ViewPager2
         val adapter = pager.adapter
         // True only when an adapter is set and has at least one item.
         return (adapter?.itemCount ?: 0) > 0
@@ -332,7 +336,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
             return dec
         }
         val repository = first as q_2
-        val result: j = e0_2.Q(ks.l0_2.c) { repository.a(appIconUri) }
+        val result: j = withContext(Dispatchers.IO) { repository.a(appIconUri) }
         if (result is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2) {
             val absolutePath = result.a.absolutePath
             // Only the first field changes, to the local file path; all other fields are copied.

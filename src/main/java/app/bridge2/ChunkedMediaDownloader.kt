@@ -18,13 +18,11 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.m_2
-import androidx.lifecycle.z0_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import arraycollections.HashArrayMap
 import arraycollections.KeyValueArray
 import backends.TransportBackends
@@ -67,7 +65,8 @@ import indicatorshapes.IndicatorParams
 import indicatorshapes.ItemSize
 import indicatorshapes.RoundedShape
 import io.DivStateModel
-import io.ktor.utils.io.d0_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -87,7 +86,7 @@ import kotlinx.coroutines.launch
 import loadrefs.NoOpLoadRef
 import locks.ProviderLock
 import measurement.EventSink
-import packetreading.PacketBytes
+import kotlinx.io.readByteArray
 import poolprofiling.PoolStatistics
 import providers.InstanceProvider
 import responses.ResponseExtensions
@@ -117,8 +116,8 @@ import updaters.ValueUpdater
 import valuestate.ValueHolder
 import variablebinding.BinderContext
 import variablebinding.ValueCallbacks
-import viewmodelextras.Extras
-import viewmodelextras.MutableExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import viewpool.CreationObserver
 import viewpool.FactoryEntry
 import viewpool.ViewCreator
@@ -225,12 +224,12 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         @JvmStatic
         @Throws(IOException::class)
         suspend fun downloadInChunks(downloader: ChunkedMediaDownloader, dstFile: File, response: Response) {
-            val channel = ResponseExtensions.readBody(response) as d0_2
+            val channel = ResponseExtensions.readBody(response) as ByteReadChannel
             // Read packets of twice the configured chunk size until the body is fully consumed
-            while (!channel.v()) {
-                val packet = channel.P((downloader.first as r_2).a * 2L)
-                while (!packet.isExhausted()) {
-                    val bytes = PacketBytes.readBytes(packet)
+            while (!channel.isClosedForRead) {
+                val packet = channel.readRemaining((downloader.first as r_2).a * 2L)
+                while (!packet.exhausted()) {
+                    val bytes = packet.readByteArray()
                     // Open file for appending bytes at the end
                     FileOutputStream(dstFile, true).use { stream ->
                         stream.write(bytes)
@@ -299,7 +298,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         fourth = secondaryValue
     }
 
-    constructor(store: k1_2, factory: j1_2?, defaultExtras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, defaultExtras: CreationExtras) {
         first = store
         second = factory
         third = defaultExtras
@@ -679,9 +678,9 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         return (first as ActionMode.Callback).onCreateActionMode(wrapper, wrappedMenu)
     }
 
-    fun observeLifecycle(owner: z_2, view: ObservedView): Any? {
+    fun observeLifecycle(owner: LifecycleOwner, view: ObservedView): Any? {
         synchronized(third!!) {
-            val observedViews = second as HashMap<z_2, MutableSet<ObservedView>>
+            val observedViews = second as HashMap<LifecycleOwner, MutableSet<ObservedView>>
             // Returns the result of add for a known owner, or Unit when the owner is first seen.
             return if (observedViews.containsKey(owner)) {
                 observedViews[owner]?.add(view)
@@ -689,7 +688,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
                 // First view for this owner: start listening to its lifecycle
                 observedViews[owner] = mutableSetOf(view)
                 // The observer is added only once per owner, on its first view.
-                owner.lifecycle.addObserver(fourth as m_2)
+                owner.lifecycle.addObserver(fourth as LifecycleObserver)
                 Unit
             }
         }
@@ -716,42 +715,36 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         return wrapper
     }
 
-    fun getViewModel(key: String, modelClass: KClass<*>): g1_2 {
-        val viewModel: g1_2
+    fun getViewModel(key: String, modelClass: KClass<*>): ViewModel {
+        val viewModel: ViewModel
         synchronized(fourth as ProviderLock) {
-            val store = first as k1_2
-            val existing = store.a.get(key) as g1_2?
+            val store = first as ViewModelStore
+            val existing = store[key]
             if (modelClass.isInstance(existing)) {
-                val factory = second as j1_2?
-                if (factory is d1_2) {
-                    val lifecycle = factory.d
-                    if (lifecycle != null) {
-                        // Only a d1_2 factory with a lifecycle gets the reused instance passed to
-                        // z0_2.a again.
-                        z0_2.a(existing!!, factory.e!!, lifecycle)
-                    }
+                val factory = second as ViewModelProvider.Factory?
+                if (factory is ViewModelProvider.OnRequeryFactory) {
+                    factory.onRequery(existing!!)
                 }
-                viewModel = existing as g1_2
+                viewModel = existing as ViewModel
             } else {
-                val extras = MutableExtras(third as Extras)
+                val extras = MutableCreationExtras(third as CreationExtras)
                 // The key is added to a copy, so the default extras in the third slot stay
                 // unchanged.
-                extras.map.put(z0_2.e, key)
-                val factory = second as j1_2
+                extras[ViewModelProvider.VIEW_MODEL_KEY] = key
+                val factory = second as ViewModelProvider.Factory
                 // Fall back to the older factory methods when the newer ones are not implemented
                 val created = try {
-                    factory.a(modelClass, extras)
+                    factory.create(modelClass as KClass<ViewModel>, extras)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.c(modelClass.java, extras)
+                        factory.create(modelClass.java as Class<ViewModel>, extras)
                     } catch (e2: AbstractMethodError) {
-                        factory.b(modelClass.java)
+                        factory.create(modelClass.java as Class<ViewModel>)
                     }
                 }
-                // Any model previously stored under the key gets b() called once the new one
+                // Any model previously stored under the key is cleared by the store once the new one
                 // replaces it.
-                val previous = store.a.put(key, created) as g1_2?
-                previous?.b()
+                store.put(key, created)
                 viewModel = created
             }
         }

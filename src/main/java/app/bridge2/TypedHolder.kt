@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.ParserException
 import androidx.work.impl.WorkDatabase_Impl
 import androidx.work.w_2
@@ -187,7 +187,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
                 secondary = LinkedHashMap<Any?, Any?>()
             }
             27 -> {
-                primary = j0_2()
+                primary = MutableLiveData<Any?>()
                 secondary = SettableResult()
                 // Runs after both fields are set, because setWorkResult casts primary and
                 // secondary. The holder starts out already reporting w_2.N7.
@@ -473,7 +473,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
      * (t_2). Any other state leaves it pending.
      */
     fun setWorkResult(state: BaseState) {
-        (primary as j0_2).i(state)
+        (primary as MutableLiveData<Any?>).postValue(state)
         val isSuccess = state is androidx.work.v_2
         val future = secondary as SettableResult
         if (isSuccess) {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ads4.LoadState;
 import app.bridge2.AdsContext;
@@ -9,7 +9,7 @@ import flow.EventFlow;
 import flow.ExpressionHolder;
 import flow.Flows;
 
-public final class ScreenViewModel extends g1_2 {
+public final class ScreenViewModel extends ViewModel {
     public final AdsContext repository;
 
     public final ExpressionHolder state;

@@ -1,21 +1,20 @@
 package app.consent;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bridge2.AdsContext;
 
-import extras.ModelExtras;
-import factory.FactoryDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-public final class ViewModelFactory implements j1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final AdsContext repository;
 
     @Override
-    public final g1_2 a(KClass kClass, ModelExtras extras) {
-        return FactoryDefaults.create(this, kClass, extras);
+    public final ViewModel create(KClass kClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(kClass, extras);
     }
 
     public ViewModelFactory(AdsContext repository) {
@@ -23,7 +22,7 @@ public final class ViewModelFactory implements j1_2 {
     }
 
     @Override
-    public final g1_2 b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         if (modelClass.equals(ScreenViewModel.class)) {
             return new ScreenViewModel(this.repository);
         } else {
@@ -32,7 +31,7 @@ public final class ViewModelFactory implements j1_2 {
     }
 
     @Override
-    public final g1_2 c(Class modelClass, ModelExtras extras) {
-        return b(modelClass);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return create(modelClass);
     }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import base.BaseFragment
 import ui.holder.ContentBinding
 import callbacks.CallbackGroup
@@ -82,7 +82,7 @@ class ContentFragment : BaseFragment(), ContentView {
         )
         recycler.adapter = adapter
         recycler.addOnScrollListener(ScrollStateListener(this))
-        val snapHelper = o0_2()
+        val snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(recycler)
         // Index 3 opens Addons, the same category the card opens in showAddonsButton.
         binding!!.addonsButton.setOnClickListener(

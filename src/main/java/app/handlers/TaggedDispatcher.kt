@@ -111,17 +111,17 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, 
   }
 
   /**
-   * The target view's top padding becomes compat.d(), with its other sides kept. The list gets
-   * dpToPx(24) on top. Its bottom is dpToPx(24) plus the current bottom padding plus compat.a().
+   * The target view's top padding becomes the top window inset, with its other sides kept. The list gets
+   * dpToPx(24) on top. Its bottom is dpToPx(24) plus the current bottom padding plus the bottom inset.
    * For example, 48 + 10 + 30 gives 88.
    */
   override fun f(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
     val targetView = first as View
     val fragment = second as ItemListFragment
-    targetView.setPadding(targetView.paddingLeft, compat.d(), targetView.paddingRight, targetView.paddingBottom)
+    targetView.setPadding(targetView.paddingLeft, compat.systemWindowInsetTop, targetView.paddingRight, targetView.paddingBottom)
     val recyclerView: View = fragment.binding!!.recyclerView as FixedRecyclerView
     val topPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24)
-    val bottomInset = compat.a()
+    val bottomInset = compat.systemWindowInsetBottom
     val bottomPadding = (fragment.binding!!.recyclerView as FixedRecyclerView).paddingBottom + bottomInset
     val totalBottomPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24) + bottomPadding
     recyclerView.setPadding(recyclerView.paddingLeft, topPadding, recyclerView.paddingRight, totalBottomPadding)

@@ -208,7 +208,7 @@ class SwitchLambda(
             Unit
         }
         16 -> {
-            (target as androidx.lifecycle.s_2).removeObserver(arg as StateObserver)
+            (target as androidx.lifecycle.LiveData<*>).removeObserver(arg as StateObserver)
             Unit
         }
         17 -> {

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.app.d_2
 import androidx.core.app.e_2
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import androidx.work.CoroutineWorker
 import app.ads2.AdLogger
 import app.ads2.BannerAdapter
@@ -120,10 +120,10 @@ class TaskRunner(
                 // only after a pause.
                 if (n == 0) {
                     registry.d = true
-                    o.c(q_2.ON_PAUSE)
+                    o.c(Lifecycle.Event.ON_PAUSE)
                 }
                 if (registry.b == 0 && registry.d) {
-                    o.c(q_2.ON_STOP)
+                    o.c(Lifecycle.Event.ON_STOP)
                     registry.e = true
                 }
             }

@@ -3,7 +3,6 @@ package app.transform
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.p_2
 
 class FunctionTriple(
     @JvmField val index: Int,
@@ -12,9 +11,9 @@ class FunctionTriple(
     third: Function2<*, *, *>
 ) {
     /**
-     * Each cast runs at construction, so an argument that is not a p_2 fails immediately.
+     * Each cast only gives the function the parameter types the adapter calls it with.
      */
-    @JvmField val firstFunction: p_2 = first as p_2
-    @JvmField val secondFunction: p_2 = second as p_2
-    @JvmField val thirdFunction: p_2 = third as p_2
+    @JvmField val firstFunction = first as Function3<Any?, List<Any?>, Int, Boolean>
+    @JvmField val secondFunction = second as Function1<Any?, Unit>
+    @JvmField val thirdFunction = third as Function2<android.view.ViewGroup, Int, android.view.View>
 }

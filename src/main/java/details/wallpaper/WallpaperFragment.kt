@@ -34,6 +34,7 @@ import ub.b_2
 import viewstate.WallpaperViewState
 import java.io.File
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
 
 class WallpaperFragment : BaseFragment(), WallpaperViewState {
     private var _binding: r_2? = null
@@ -54,7 +55,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
     private val category = Category.Wallpapers
 
     val presenterLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        kd.t1_2.F(this).a(ContextStore::class)
+        get<ContextStore>()
     }
 
     /**
@@ -105,35 +106,35 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         val view = inflater.inflate(2131558877, container, false)
         // id of the child view being looked up, reported when it is missing
         var missingId = 2131361962
-        val button = bs.a_2.x(2131361962, view) as AppCompatImageButton?
+        val button = view.findViewById<View>(2131361962) as AppCompatImageButton?
         if (button != null) {
             missingId = 2131362173
-            val indicator = bs.a_2.x(2131362173, view) as CircularProgressIndicator?
+            val indicator = view.findViewById<View>(2131362173) as CircularProgressIndicator?
             if (indicator != null) {
                 missingId = 2131362174
-                val firstFab = bs.a_2.x(2131362174, view) as ExtendedFloatingActionButton?
+                val firstFab = view.findViewById<View>(2131362174) as ExtendedFloatingActionButton?
                 if (firstFab != null) {
                     missingId = 2131363022
-                    val imageView = bs.a_2.x(2131363022, view) as AppCompatImageView?
+                    val imageView = view.findViewById<View>(2131363022) as AppCompatImageView?
                     if (imageView != null) {
                         missingId = 2131363037
-                        val secondButton = bs.a_2.x(2131363037, view) as AppCompatImageButton?
+                        val secondButton = view.findViewById<View>(2131363037) as AppCompatImageButton?
                         if (secondButton != null) {
                             missingId = 2131363098
-                            val thirdButton = bs.a_2.x(2131363098, view) as AppCompatImageButton?
+                            val thirdButton = view.findViewById<View>(2131363098) as AppCompatImageButton?
                             if (thirdButton != null) {
                                 missingId = 2131363100
-                                val secondFab = bs.a_2.x(2131363100, view) as ExtendedFloatingActionButton?
+                                val secondFab = view.findViewById<View>(2131363100) as ExtendedFloatingActionButton?
                                 if (secondFab != null) {
                                     missingId = 2131363101
-                                    val fourthButton = bs.a_2.x(2131363101, view) as AppCompatImageButton?
+                                    val fourthButton = view.findViewById<View>(2131363101) as AppCompatImageButton?
                                     if (fourthButton != null) {
                                         missingId = 2131363225
                                         // The text view and guideline are only checked for
                                         // presence; they are not kept in the binding.
-                                        if ((bs.a_2.x(2131363225, view) as AppCompatTextView?) != null) {
+                                        if ((view.findViewById<View>(2131363225) as AppCompatTextView?) != null) {
                                             missingId = R.id.toolbar
-                                            if ((bs.a_2.x(R.id.toolbar, view) as Guideline?) != null) {
+                                            if ((view.findViewById<View>(R.id.toolbar) as Guideline?) != null) {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ConstraintLayout.
                                                 val layout = view as ConstraintLayout

@@ -2,7 +2,7 @@ package mods.server
 
 import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
 import java.util.Locale
-import ks.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mods.catalog.CategoryRegistry
 
@@ -10,7 +10,7 @@ suspend fun ServerScreenPresenter.DescriptionLoader() {
         try {
             val url = item.descriptionUrl ?: throw NoSuchElementException()
             if (url.endsWith("json")) {
-                val map = withContext(l0_2.c) {
+                val map = withContext(Dispatchers.IO) {
                     CategoryRegistry.fetchDescription(category, url)
                 }
                 val language = Locale.getDefault().language

@@ -1,14 +1,14 @@
 package mods.server
 
 import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
-import ks.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mods.catalog.CategoryRegistry
 
 suspend fun ServerScreenPresenter.ListLoader() {
         try {
             val state = viewState
-            val list = withContext(l0_2.c) { CategoryRegistry.listCategories() }
+            val list = withContext(Dispatchers.IO) { CategoryRegistry.listCategories() }
             state.setItems(list)
         } catch (e: Exception) {
             // Any failure while listing categories reports null items to the view.

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.handlers.DispatchLambda
 import app.ui.base.BaseViewBindingFragment
-import bs.ViewFinder
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.entity.Ad
 import com.evbemex.modsforminecraftpe.backend.entity.Category
@@ -20,7 +19,6 @@ import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import io.sentry.hints.j
 import mods.catalog.CategoryItems
 import mods.catalog.CategoryRegistry
-import mr.n_2
 import nt.LazyPropertyDelegate
 import app.adapter.b_2
 import app.transform.c_2
@@ -51,7 +49,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     override fun createBinding(inflater: LayoutInflater): ContainerRecyclerHolder {
         // Inflated without a parent, so the root must be a FrameLayout or the cast below throws.
         val root = inflater.inflate(R.layout.fragment_recycler_container, null, false)
-        val recyclerView = ViewFinder.findChildView(R.id.recyclerView, root) as FixedRecyclerView?
+        val recyclerView = root.findViewById<View>(R.id.recyclerView) as FixedRecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${root.resources.getResourceName(R.id.recyclerView)}"
             )
@@ -103,7 +101,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
                     val target = if (entry.index % 2 == 1) odd else even
                     target.add(entry)
                 }
-                n_2.j1(odd) as Iterable<IndexedValue<Item>>
+                odd.toList()
             }
             .map { it.value }
             .filter { item -> item.locales?.contains(Locale.getDefault().language) ?: true }

@@ -2,7 +2,7 @@ package ui.category
 
 import app.inject.DetailsRouter
 import eg.AppInfoProvider
-import kd.t1_2
+import org.koin.android.ext.android.get
 
 class LazyViewModel(private val kind: Int, private val owner: CategoryItemsFragment) : Function0<Any> {
     /**
@@ -12,12 +12,12 @@ class LazyViewModel(private val kind: Int, private val owner: CategoryItemsFragm
     override fun invoke(): Any = when (kind) {
         0 -> {
 
-t1_2.F(owner).a(DetailsRouter::class)
+owner.get<DetailsRouter>()
         }
         else -> {
 
 
-t1_2.F(owner).a(AppInfoProvider::class)
+owner.get<AppInfoProvider>()
         }
     }
 }

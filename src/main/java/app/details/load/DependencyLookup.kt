@@ -15,7 +15,7 @@ class DependencyLookup(
 	 * Kind 0 resolves the Context; every other kind resolves the PresenterDependency.
 	 */
 	override fun invoke(): Any? = when (kind) {
-		0 -> (presenter.a().c as ou.a_2).d.a(Context::class)
-		else -> (presenter.a().c as ou.a_2).d.a(PresenterDependency::class)
+		0 -> presenter.getKoin().get<Any?>(Context::class)
+		else -> presenter.getKoin().get<Any?>(PresenterDependency::class)
 	}
 }

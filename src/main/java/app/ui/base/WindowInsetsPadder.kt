@@ -28,17 +28,17 @@ class WindowInsetsPadder(val view: View, private val kind: Int) : x_2, LazyValue
             0->{
                 view.setPadding(
                     view.paddingLeft,
-                    insets.d(),
+                    insets.systemWindowInsetTop,
                     view.paddingRight,
-                    insets.a(),
+                    insets.systemWindowInsetBottom,
                 )
             }
             else ->{
                 view.setPadding(
                     view.paddingLeft,
-                    insets.d(),
+                    insets.systemWindowInsetTop,
                     view.paddingRight,
-                    insets.a(),
+                    insets.systemWindowInsetBottom,
                 )
             }
         }

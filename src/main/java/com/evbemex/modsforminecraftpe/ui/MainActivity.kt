@@ -7,9 +7,11 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.util.Log
 
-import androidx.fragment.app.t0_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
 
-import app.ads2.b8_2
+import com.github.terrakok.cicerone.androidx.AppNavigator
 
 import app.layers.DispatchLambda
 
@@ -45,7 +47,9 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import qa.d_2
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 import app.di.ConsentListener
 
@@ -60,7 +64,7 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
 
     private val router: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainDependency(this, 1))
     private val navigatorHolder: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainDependency(this, 2))
-    private val navigator = b8_2(this)
+    private val navigator = AppNavigator(this, R.id.container)
 
     private val presenter by moxyPresenter<MainActivityPresenter>(MainPresenterFactory.INSTANCE)
 
@@ -166,7 +170,7 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        onBackPressedDispatcher.a(this, t0_2(true, DispatchLambda(this, 17)))
+        onBackPressedDispatcher.addCallback(this, true, DispatchLambda(this, 17) as OnBackPressedCallback.() -> Unit)
 
         val connectivityManager: ConnectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -179,37 +183,30 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
             // A non-null launch intent means the package is installed and has a launcher activity.
             if (packageManager.getLaunchIntentForPackage("com.mojang.minecraftpe") != null) {
                 (app.value as App).started = false
-                (router.value as sg.b_2).d(ra.b_2(ObjectDispatcher(18)))
+                (router.value as Router).newRootScreen(FragmentScreen { ObjectDispatcher(18).createFragment(it) as Fragment })
             } else {
-                (router.value as sg.b_2).d(ra.b_2(ConsentListener(0)))
+                (router.value as Router).newRootScreen(FragmentScreen { ConsentListener(0).create(it) as Fragment })
             }
         } else {
-            (router.value as sg.b_2).d(ra.b_2(ObjectDispatcher(29)))
+            (router.value as Router).newRootScreen(FragmentScreen { ObjectDispatcher(29).createFragment(it) as Fragment })
         }
     }
 
     override fun onPause() {
         // While detached, navigation commands are queued in the holder and replayed in onResume.
         super.onPause()
-        (navigatorHolder.value as d_2).a = null
+        (navigatorHolder.value as NavigatorHolder).removeNavigator()
     }
 
     override fun onResume() {
         super.onResume()
         // Attach the navigator and replay the commands queued while none was attached
-        val holder = navigatorHolder.value as d_2
-        holder.a = navigator
-        val pendingCommands = holder.b
-        for (commands in pendingCommands) {
-            navigator.e(commands)
-        }
-        // Cleared after replay so the same commands do not run again on the next resume.
-        pendingCommands.clear()
+        (navigatorHolder.value as NavigatorHolder).setNavigator(navigator)
         val app = app.value as App
         if (app.started) {
             // Reset before routing so the started flag triggers this route once.
             app.started = false
-            (router.value as sg.b_2).d(ra.b_2(ObjectDispatcher(17)))
+            (router.value as Router).newRootScreen(FragmentScreen { ObjectDispatcher(17).createFragment(it) as Fragment })
         }
     }
 

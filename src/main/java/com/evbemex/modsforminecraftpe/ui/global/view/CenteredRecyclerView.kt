@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-import bs.a_2
+import kotlin.math.roundToInt
 
 import com.evbemex.modsforminecraftpe.R
 
@@ -35,19 +35,19 @@ class CenteredRecyclerView(context: Context, attrs: AttributeSet?) :
         overScrollMode = View.OVER_SCROLL_NEVER
         isVerticalFadingEdgeEnabled = true
         setFadingEdgeLength(
-            a_2.O(
+            (
                 edgeLength
-            )
+            ).roundToInt()
         )
-        o0_2().attachToRecyclerView(this)
+        LinearSnapHelper().attachToRecyclerView(this)
     }
 
     // Equal top and bottom padding so that an item of edgeLength height sits in the middle
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Example: measuredHeight 1000 and edgeLength 60 give padding 470 on both sides.
-        val padding: Int = a_2.O(measuredHeight / 2 -
-                edgeLength / 2)
+        val padding: Int = (measuredHeight / 2 -
+                edgeLength / 2).roundToInt()
         setPadding(0, padding, 0, padding)
     }
 

@@ -18,7 +18,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.app.b0_2
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.f1_2
 import androidx.media3.common.Metadata
@@ -49,15 +48,15 @@ import i.c0_2
 import i.k0_2
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.i0_2
-import iq.a0_2
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.encodeURLParameter
 import java.io.EOFException
 import java.io.IOException
 import java.util.concurrent.ExecutorService
 import jm.f0_2
 import jm.j0_2
 import kotlin.math.abs
-import o.i_2
-import o.k_2
+import androidx.appcompat.view.menu.MenuBuilder
 import org.json.JSONArray
 import org.json.JSONObject
 import p.d3_2
@@ -73,7 +72,7 @@ import xq.o_2
  */
 class DelegateWrapper(delegate: Any?) :
     w_2,
-    iq.g_2,
+    io.ktor.http.ContentTypeMatcher,
     c3.c_2,
     OnMBMediaViewListener,
     AdShowListener,
@@ -84,7 +83,7 @@ class DelegateWrapper(delegate: Any?) :
     p_2,
     AppOpenAdEventListener,
     x_2,
-    i_2,
+    MenuBuilder.Callback,
     io.sentry.transport.g_2,
     o_2,
     v_2 {
@@ -92,7 +91,7 @@ class DelegateWrapper(delegate: Any?) :
     @JvmField
     var delegate: Any? = delegate
 
-    constructor(encodedParametersBuilder: a0_2) : this(
+    constructor(encodedParametersBuilder: ParametersBuilder) : this(
         encodedParametersBuilder as Any?,
     )
 
@@ -106,7 +105,7 @@ class DelegateWrapper(delegate: Any?) :
     )
 
     constructor(clip: ClipData, source: Int) : this(
-        b0_2.k(clip, source),
+        ContentInfo.Builder(clip, source),
     )
 
     constructor() : this(null)
@@ -126,11 +125,11 @@ class DelegateWrapper(delegate: Any?) :
     override fun onRedirectionFailed(campaign: Campaign?, url: String?) {}
 
     override fun e(view: View): Boolean {
-        val toPreviousPage = (view as androidx.viewpager2.widget.b_2).currentItem - 1
-        val viewPager = (delegate as s7.h_2).f as androidx.viewpager2.widget.b_2
-        // The page only moves when s is set. The event is reported as handled either way.
-        if (viewPager.s) {
-            viewPager.e(toPreviousPage, true)
+        val toPreviousPage = (view as androidx.viewpager2.widget.ViewPager2).currentItem - 1
+        val viewPager = (delegate as s7.h_2).f as androidx.viewpager2.widget.ViewPager2
+        // The page only moves when user input is enabled. The event is reported as handled either way.
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(toPreviousPage, true)
         }
         return true
     }
@@ -141,9 +140,9 @@ class DelegateWrapper(delegate: Any?) :
     ): WindowInsetsCompat {
         // The incoming top inset is kept so new insets are only built when the status guard
         // changed it.
-        val systemWindowInsetTopOriginal = compat.d()
+        val systemWindowInsetTopOriginal = compat.systemWindowInsetTop
         val host = delegate as c0_2
-        var systemWindowInsetTop = compat.d()
+        var systemWindowInsetTop = compat.systemWindowInsetTop
         var showStatusGuard = false
 
         val actionModeView = host.w
@@ -165,10 +164,10 @@ class DelegateWrapper(delegate: Any?) :
                 val localInsets: Rect = host.e0
 
                 insets.set(
-                    compat.b(),
-                    compat.d(),
-                    compat.c(),
-                    compat.a(),
+                    compat.systemWindowInsetLeft,
+                    compat.systemWindowInsetTop,
+                    compat.systemWindowInsetRight,
+                    compat.systemWindowInsetBottom,
                 )
 
                 val subDecor = host.B
@@ -211,8 +210,8 @@ class DelegateWrapper(delegate: Any?) :
                 val rightMargin = insets.right
 
                 val stableInsets = x0_2.j(host.B)
-                val hStable = stableInsets?.b() ?: 0
-                val vStable = stableInsets?.c() ?: 0
+                val hStable = stableInsets?.systemWindowInsetLeft ?: 0
+                val vStable = stableInsets?.systemWindowInsetRight ?: 0
 
                 // Margins are only written when they differ, so an unchanged pass does not request
                 // a new layout.
@@ -307,11 +306,11 @@ class DelegateWrapper(delegate: Any?) :
 
         val windowInsets =
             if (systemWindowInsetTopOriginal != systemWindowInsetTop) {
-                compat.f(
-                    compat.b(),
+                compat.replaceSystemWindowInsets(
+                    compat.systemWindowInsetLeft,
                     systemWindowInsetTop,
-                    compat.c(),
-                    compat.a(),
+                    compat.systemWindowInsetRight,
+                    compat.systemWindowInsetBottom,
                 )
             } else {
                 compat
@@ -442,15 +441,13 @@ class DelegateWrapper(delegate: Any?) :
     }
 
     override fun setFlags(flags: Int) {
-        b0_2.v(
-            delegate as ContentInfo.Builder,
+        (delegate as ContentInfo.Builder).setFlags(
             flags,
         )
     }
 
     override fun setExtras(bundle: Bundle?) {
-        b0_2.x(
-            delegate as ContentInfo.Builder,
+        (delegate as ContentInfo.Builder).setExtras(
             bundle,
         )
     }
@@ -504,17 +501,17 @@ class DelegateWrapper(delegate: Any?) :
         return delegate as Uri
     }
 
-    override fun k(
-        menuBuilder: k_2,
+    override fun onMenuItemSelected(
+        menuBuilder: MenuBuilder,
         menuItem: MenuItem,
     ): Boolean = false
 
-    override fun h(menuBuilder: k_2) {
+    override fun onMenuModeChange(menuBuilder: MenuBuilder) {
         val actionBar = delegate as k0_2
         val windowCallback = actionBar.b
         // When this check is true, the panel is reported closed. Otherwise it is only reported
         // opened if the callback accepts preparing it.
-        if (actionBar.a.a.p()) {
+        if (actionBar.a.a.isOverflowMenuShowing) {
             windowCallback.onPanelClosed(
                 108, // FEATURE_SUPPORT_ACTION_BAR
                 menuBuilder,
@@ -532,29 +529,27 @@ class DelegateWrapper(delegate: Any?) :
     override fun onExitFullscreen() {}
 
     override fun a(): Set<String> =
-        (i.a_2.B(delegate as a0_2) as xq.p_2).a()
+        (i.a_2.B(delegate as ParametersBuilder) as xq.p_2).a()
 
-    override fun i(contentType: iq.f_2): Boolean {
-        return contentType.s(delegate as iq.f_2)
+    override fun contains(contentType: io.ktor.http.ContentType): Boolean {
+        return contentType.match(delegate as io.ktor.http.ContentType)
     }
 
     override fun d(
         name: String,
         values: Iterable<String>,
     ) {
-        val cleanName = iq.c_2.f(
-            name,
+        val cleanName = name.encodeURLParameter(
             false,
         )
 
         val cleanValues = values.map {
-            iq.c_2.f(
-                it,
+            it.encodeURLParameter(
                 true,
             )
         }
 
-        (delegate as a0_2).d(
+        (delegate as ParametersBuilder).appendAll(
             cleanName,
             cleanValues,
         )
@@ -573,8 +568,7 @@ class DelegateWrapper(delegate: Any?) :
     }
 
     override fun c(uri: Uri?) {
-        b0_2.w(
-            delegate as ContentInfo.Builder,
+        (delegate as ContentInfo.Builder).setLinkUri(
             uri,
         )
     }

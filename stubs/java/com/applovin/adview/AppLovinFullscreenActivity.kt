@@ -1,0 +1,9 @@
+// Stand-in for AppLovin's full-screen ad activity (com.applovin.adview): one task helper; shows nothing.
+package com.applovin.adview
+
+class AppLovinFullscreenActivity {
+    companion object {
+        @JvmStatic
+        fun a(activity: AppLovinFullscreenActivity) {}
+    }
+}

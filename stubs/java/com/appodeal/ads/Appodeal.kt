@@ -1,0 +1,224 @@
+// Stand-in for the Appodeal ads SDK (com.appodeal.ads): no ads are loaded; native ads come back empty, interstitial callbacks are only kept.
+package com.appodeal.ads
+
+import android.content.Context
+import android.view.View
+import com.appodeal.ads.ext.JsonObjectBuilder
+import com.appodeal.ads.nativead.NativeAdView
+import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+
+object Appodeal {
+    private var interstitialCallbacks: InterstitialCallbacks? = null
+
+    /** No native ad is ever loaded. */
+    @JvmStatic
+    fun getNativeAds(count: Int): List<NativeAd> = emptyList()
+
+    @JvmStatic
+    fun setInterstitialCallbacks(callbacks: InterstitialCallbacks?) {
+        interstitialCallbacks = callbacks
+    }
+
+    @JvmStatic
+    fun getFrameworkName(): String? = null
+
+    @JvmStatic
+    fun getEngineVersion(): String? = null
+
+    @JvmStatic
+    fun getSegmentId(): Long = -1L
+}
+
+interface InterstitialCallbacks {
+    fun onInterstitialLoaded(isPrecache: Boolean)
+    fun onInterstitialFailedToLoad()
+    fun onInterstitialShown()
+    fun onInterstitialShowFailed()
+    fun onInterstitialClicked()
+    fun onInterstitialClosed()
+    fun onInterstitialExpired()
+}
+
+interface NativeAd {
+    val title: String?
+    val description: String?
+    val rating: Float
+    val callToAction: String?
+}
+
+sealed class ImageData {
+    class Remote(@JvmField val url: String?) : ImageData()
+}
+
+class MediaAssets(
+    @JvmField var icon: ImageData?,
+    @JvmField var mainImage: ImageData? = null,
+    @JvmField var video: Video? = null,
+) {
+    class Video(@JvmField val localUri: android.net.Uri?)
+}
+
+sealed class ShowError {
+    sealed class NetworkShowError : ShowError() {
+        class ErrorOnCallback(@JvmField val message: String?, @JvmField val code: Int?) : NetworkShowError()
+    }
+}
+
+interface RestrictedData
+
+interface AdNetworkMediationParams {
+    fun getFramework(): String?
+    fun getFrameworkVersion(): String?
+    fun getRestrictedData(): RestrictedData
+    fun getSegmentId(): Long
+    fun getSessionId(): String?
+    fun getToken(): JSONObject?
+    fun isTestMode(): Boolean
+}
+
+/** Restricted (privacy) data handed to the networks: nothing is restricted data here. */
+open class k0_2 : RestrictedData
+
+/** Request token source. */
+object d1_2 {
+    @JvmStatic
+    fun b(): JSONObject? = null
+}
+
+/** Test-mode flag. */
+object v1_2 {
+    @JvmStatic
+    fun b(): Boolean = false
+}
+
+/** Native-ad view registration state: the callbacks run on register, click and impression. */
+class k5_2(
+    @JvmField val d: () -> Unit = {},
+    @JvmField val e: () -> Unit = {},
+    @JvmField val f: () -> Unit = {},
+) {
+    @JvmField
+    var g: Boolean = false
+
+    companion object {
+        @JvmStatic
+        fun b(owner: Any?, adView: NativeAdView, views: Map<View, String>) {}
+
+        /** True when the collection has entries. */
+        @JvmStatic
+        fun d(names: Collection<String>): Boolean = names.isNotEmpty()
+    }
+}
+
+object u2_2 {
+    @JvmStatic
+    fun a(view: View): Any? = null
+}
+
+/** Json binder of one session entry (0) or session (1). */
+class g0_2(@JvmField val value: Any?, @JvmField val kind: Int) : (JsonObjectBuilder) -> Unit {
+    override fun invoke(builder: JsonObjectBuilder) {}
+}
+
+/** Click tracking controller. */
+class g6_2 {
+    fun e(id: Any?, ad: e6_2, extra: Any?, listener: UnifiedAdCallbackClickTrackListener) {}
+
+    companion object {
+        private val instance = g6_2()
+
+        @JvmStatic
+        fun c(): g6_2 = instance
+    }
+}
+
+/** An ad object. */
+class e6_2 {
+    @JvmField var a: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var r: Any? = null
+}
+
+/** Ad listener holding its ad. */
+class q_2(@JvmField val a: e6_2)
+
+/** Ad type controller. */
+open class o0_2 {
+    private val ad = e6_2()
+    open fun a(): e6_2 = ad
+}
+
+/** Ad unit. */
+class l5_2
+
+/** Waterfall request result. */
+class i6_2(@JvmField val b: Boolean, @JvmField val d: String?)
+
+/** Session holder of the analytics events. */
+class t0_2(@JvmField val e: com.appodeal.ads.utils.session.k_2)
+
+class p_2 {
+    @JvmField var f: Any? = null
+}
+
+/** Debug-network task body. */
+class q0_2(
+    @JvmField val state: z5_2.State,
+    @JvmField val adType: Any?,
+    @JvmField val continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Reload scheduler after a failed load. */
+class j3_2 {
+    private val stats = Stats()
+
+    fun a(): Stats = stats
+
+    class Stats {
+        @JvmField var y: Int = 0
+        @JvmField var w: Double = 0.0
+        @JvmField var x: Double = 0.0
+
+        fun t(): Params? = null
+        fun q(context: Context) {}
+        fun u(): Double = 0.0
+    }
+
+    class Params {
+        fun e(): Boolean = false
+    }
+}
+
+/** Network config loader. */
+class y_2 {
+    suspend fun c(): Result<JSONObject?> = Result.failure(IllegalStateException("no network config"))
+
+    companion object {
+        @JvmField
+        val a = y_2()
+    }
+}
+
+/** Purchase tracking and the debug-network state. */
+object z5_2 {
+    @JvmField
+    val l: Lazy<(String?, String?) -> Double?> = lazy { { price: String?, _: String? -> price?.toDoubleOrNull() } }
+
+    @JvmField
+    val d: Lazy<State> = lazy { State() }
+
+    @JvmStatic
+    fun e(context: Context, amount: Double, currency: String?) {}
+
+    class State {
+        @JvmField
+        val a: Lazy<CoroutineScope> = lazy { CoroutineScope(Dispatchers.Default) }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Appodeal mediation-adapter callbacks (com.appodeal.ads.unified): the adapters report into these; every report is dropped.
+package com.appodeal.ads.unified
+
+import android.view.View
+import com.appodeal.ads.MediaAssets
+import com.appodeal.ads.ShowError
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
+import com.appodeal.ads.networking.LoadingError
+
+interface UnifiedAdCallbackClickTrackListener
+
+interface UnifiedAdCallback {
+    fun printError(message: String?, code: Any?) {}
+    fun onAdLoadFailed(error: LoadingError?) {}
+    fun onAdShowFailed(error: ShowError) {}
+    fun onAdClicked() {}
+    fun onAdClicked(listener: UnifiedAdCallbackClickTrackListener?) {}
+    fun onAdRevenueReceived(data: ImpressionLevelData?) {}
+    fun onAdExpired() {}
+}
+
+interface UnifiedBannerCallback : UnifiedAdCallback {
+    fun onAdLoaded(view: View, height: Int, data: ImpressionLevelData? = null) {}
+}
+
+interface UnifiedMrecCallback : UnifiedAdCallback {
+    fun onAdLoaded(view: View, data: ImpressionLevelData? = null) {}
+}
+
+interface UnifiedNativeCallback : UnifiedAdCallback {
+    fun onAdLoaded(ad: UnifiedNativeAd) {}
+}
+
+interface UnifiedRewardedCallback : UnifiedAdCallback {
+    fun onAdLoaded(data: ImpressionLevelData? = null) {}
+    fun onAdShown() {}
+    fun onAdClosed() {}
+    fun onAdFinished() {}
+}
+
+/** One native ad as a network adapter hands it over. */
+open class UnifiedNativeAd(
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+    @JvmField val callToAction: String?,
+    @JvmField val mediaAssets: MediaAssets,
+    @JvmField val rating: Float?,
+) {
+    open fun processClick(callback: (UnifiedAdCallbackClickTrackListener) -> Any?) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Smaato ads SDK (com.smaato.sdk.core.util.fi): its functional interfaces.
+package com.smaato.sdk.core.util.fi
+
+fun interface Function<T, R> {
+    fun apply(t: T): R
+}
+
+fun interface Consumer<T> {
+    fun accept(t: T)
+}
+
+object FunctionUtils {
+    /** The identity function. */
+    @JvmStatic
+    fun c(value: Any?): Any? = value
+}

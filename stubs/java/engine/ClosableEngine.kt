@@ -1,0 +1,6 @@
+// Stand-in for the HTTP client engine (engine): plain.
+package engine
+
+interface ClosableEngine {
+    fun close()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dependency provider interface of merged libraries (factories): plain.
+package factories
+
+interface InstanceFactory {
+    fun get(): Any
+}

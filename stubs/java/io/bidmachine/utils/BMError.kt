@@ -1,0 +1,4 @@
+// Stand-in for BidMachine's error value (io.bidmachine.utils).
+package io.bidmachine.utils
+
+class BMError

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's observable state (runtime): plain.
+package runtime
+
+class ObservableState(@JvmField var value: Any?)

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's state value holder (valuestate): plain.
+package valuestate
+
+interface ValueHolder {
+    val value: Any?
+}
