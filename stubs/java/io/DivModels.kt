@@ -90,3 +90,15 @@ class DivStateModel(@JvmField val primaryId: String?, @JvmField val fallbackId: 
 
 /** One overflow-menu item of a layout element. */
 class MenuItemSpec(@JvmField val text: Evaluable<Any?>)
+
+/** An item of a div tree. */
+open class p1_2
+
+/** A container item; [c] holds its items, which [Data.B] lists against a resolver. */
+class k1_2(@JvmField val c: Data) : p1_2() {
+    class Data(@JvmField val B: Items)
+
+    class Items(private val items: List<Any?>) {
+        fun a(resolver: vn.h_2): List<Any?> = items
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for a file-backed store base of merged libraries (repository.Repository): plain.
+// Stand-in for a file-backed store base of merged libraries (repository.Repository): plain, with the shared set of open store files.
 package repository
 
 import java.io.File
@@ -10,4 +10,14 @@ interface Repository {
         get() = MutableStateFlow(null)
 
     fun file(): File = File("")
+
+    companion object {
+        /** Guards [pending]. */
+        @JvmField
+        val lock = Any()
+
+        /** Paths of the files whose stores are open. */
+        @JvmField
+        val pending = HashSet<String>()
+    }
 }

@@ -4,11 +4,12 @@ import actions.IndexedAction
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evbemex.modsforminecraftpe.App
-import continuation.PendingContinuation
-import core.di.ResolverScope
+import kotlin.coroutines.Continuation as PendingContinuation
+import org.koin.core.scope.Scope as ResolverScope
 
 /**
- * kind 1 resumes a continuation on start, 2 (the App constructor) tracks App.started, 0 runs
+ * kind 1 resumes a continuation on start, 2 (the App constructor) sets App.started when the app
+ * goes to the background, so its return shows the splash again; 0 runs
  * action 20 on destroy; other events keep the defaults.
  */
 class AppLifecycleObserver(val target: Any, val kind: Int) :
@@ -26,7 +27,7 @@ class AppLifecycleObserver(val target: Any, val kind: Int) :
             1 -> {
                 (target as PendingContinuation<Unit>).resumeWith(Result.success(Unit))
             }
-            else -> (target as App).started = true
+            else -> super.onStart(owner)
         }
     }
 
@@ -42,7 +43,7 @@ class AppLifecycleObserver(val target: Any, val kind: Int) :
         when (kind) {
             0 -> super.onStop(owner)
             1 -> super.onStop(owner)
-            else -> (target as App).started = false
+            else -> (target as App).started = true
         }
     }
 

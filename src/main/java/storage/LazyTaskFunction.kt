@@ -11,7 +11,7 @@ import kq.Store
 import org.json.JSONObject
 import p1.Layer
 import p1.LayerHost
-import app.bridge.NavigationCommand
+import app.bridge.AdCallbackBridge as NavigationCommand
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.text.BreakIterator

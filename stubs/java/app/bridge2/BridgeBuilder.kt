@@ -2,6 +2,7 @@
 package app.bridge2
 
 import android.graphics.drawable.Drawable
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /** Builds an empty ad loader of the given format. */
 class BridgeBuilder(val format: Any?, val source: Any?, val factory: Any?) {
@@ -38,3 +39,6 @@ interface r_2 {
     fun onAdFailedToLoad(error: Any?)
     fun onAdLoaded(ad: Any?)
 }
+
+/** The SVG image loader, which also follows the lifecycle of the views it loads into. */
+interface m_2 : rl.c_2, DefaultLifecycleObserver

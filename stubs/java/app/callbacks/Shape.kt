@@ -76,3 +76,13 @@ open class ValueBuilder {
     var thirteenth: Any? = null
     var fourteenth: Int = 0
 }
+
+/** A placed layout node's offset holder. */
+class n_2 {
+    @JvmField var c: Any? = null
+}
+
+/** A layout modifier node's position holder. */
+class g0_2 {
+    @JvmField var r: Any? = null
+}

@@ -20,6 +20,9 @@ open class CommonUtils(context: Context) : FrameLayout(context) {
     companion object {
         @JvmStatic
         fun logConsentMessage(message: String, error: Throwable?) = Unit
+
+        @JvmStatic
+        fun log(message: String, error: Throwable?) = Unit
     }
 }
 

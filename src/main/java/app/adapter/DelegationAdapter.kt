@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.content.AddonViewHolder
 import app.details.ActionClickListener
 import app.dispatch3.TextViewUtils
-import app.imageloader.ImageRequestBuilder
+import coil.request.ImageRequest
 import app.layers.DispatchLambda
 import app.transform.AdapterLayoutContainer
 import app.transform.FunctionTriple
@@ -19,8 +19,8 @@ import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import format.FormatUtils
-import image.loader.ImageLoaderFactory
-import imaging.ContentScale
+import coil.imageLoader
+import coil.size.Scale
 import messages.MessageFormatter
 import androidx.collection.SparseArrayCompat
 
@@ -40,7 +40,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = host
     }
 
-    constructor(delegates: Array<FunctionTriple?>) {
+    constructor(delegates: Array<out FunctionTriple?>) {
         this.mode = 0
         val delegatesManager = DelegatesManager().apply {
             this.delegates = SparseArrayCompat()
@@ -137,12 +137,11 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val iv = holder.itemView.findViewById<ImageView>(R.id.imageView)
                     val imageUrl = BackendData.getImageUrl(Category.Addons, mediaUrl)
 
-                    ImageLoaderFactory.getLoader(iv.context).enqueue(ImageRequestBuilder(iv.context)
+                    iv.context.imageLoader.enqueue(ImageRequest.Builder(iv.context)
                         .apply {
-                            this.data = imageUrl
+                            data(imageUrl)
                             target(iv)
-                            clearTransitions()
-                            scale = ContentScale.FILL
+                            scale(Scale.FILL)
                         }
                         .build())
                 }

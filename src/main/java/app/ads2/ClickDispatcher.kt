@@ -7,7 +7,7 @@ import android.view.View
 import app.task.TaskRunner
 import callbacks.PopupMenuCallback
 import chooser.ChooserSupport
-import com.amazon.aps.ads.R
+import androidx.appcompat.R
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.appodeal.ads.adapters.iab.unified.VideoPlayerActivity
@@ -35,7 +35,7 @@ import net.pubnative.lite.sdk.views.CloseableContainer
 import picker.PickerField
 import proxy.ClickProxy
 import render.RenderContext
-import screen.ScreenController
+import ui.fragments.ButtonFragment as ScreenController
 import state.StateHolder
 import state.ViewState
 import support.ActionPopupMenu
@@ -99,7 +99,7 @@ class ClickDispatcher(
             12 -> IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, v)
             13 -> {
                 val p = target as ScreenController
-                (p.bindingDelegate as Lazy<ScreenViewModel>).value.dispatch(ScreenIntent(ScreenAction(1)))
+                (p.lazyDelegate as Lazy<ScreenViewModel>).value.dispatch(ScreenIntent(ScreenAction(1)))
             }
             14 -> PlayerControlView.b(target as PlayerControlView, v)
             15 -> io.bidmachine.media3.ui.j.f(target as io.bidmachine.media3.ui.j, v)

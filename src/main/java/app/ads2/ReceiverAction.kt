@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 import com.evbemex.modsforminecraftpe.presentation.details.wallpaper.WallpaperScreenPresenter
 import com.moloco.sdk.internal.MolocoLogger
-import details.DetailsState
+import state.DetailsScreenState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -204,8 +204,8 @@ class ReceiverAction(
             }
             27 -> {
                 val presenter = receiver as DetailsScreenPresenter
-                presenter.viewState.showState(DetailsState.ACTIVE)
-                presenter.viewState.startAction()
+                presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
+                presenter.viewState.showDownloadCompleteDialog()
                 val store = presenter.lazyHelper.value
                 // "dc" counts detail actions. apply() writes to disk asynchronously but updates
                 // memory at once, so the read below sees the new count.
@@ -215,7 +215,7 @@ class ReceiverAction(
                 if (presenter.lazyHelper.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
                     !presenter.lazyHelper.value.preferences.value.getBoolean("ir", false)
                 ) {
-                    presenter.viewState.showPrompt()
+                    presenter.viewState.rateThisApp()
                 }
                 Unit
             }
@@ -224,15 +224,15 @@ class ReceiverAction(
                 // WallpaperScreenPresenter. It shares the "dc" counter and "ir" flag keys with
                 // kind 27.
                 val presenter = receiver as WallpaperScreenPresenter
-                presenter.viewState.showState(DetailsState.ACTIVE)
-                presenter.viewState.startAction()
+                presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
+                presenter.viewState.showDownloadCompleteDialog()
                 val store = presenter.helperLazy.value
                 val count = store.preferences.value.getInt("dc", 0) + 1
                 store.preferences.value.edit().putInt("dc", count).apply()
                 if (presenter.helperLazy.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
                     !presenter.helperLazy.value.preferences.value.getBoolean("ir", false)
                 ) {
-                    presenter.viewState.showPrompt()
+                    presenter.viewState.rateThisApp()
                 }
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.ads3
 
 import app.bridge.AdCallbackBridge
-import stateflow.ExpressionHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DispatchAction(val kind: Int, val owner: AdCallbackBridge) :
     () -> Unit {
@@ -9,10 +9,10 @@ class DispatchAction(val kind: Int, val owner: AdCallbackBridge) :
         // Kind 0 moves the owner's state to INIT, and any other kind moves it to SHOWN.
         when (kind) {
             0 -> {
-                (owner.state as ExpressionHolder).updateState(null, AdState.INIT)
+                (owner.second as MutableStateFlow<AdState>).value = AdState.INIT
             }
             else -> {
-                (owner.state as ExpressionHolder).updateState(null, AdState.SHOWN)
+                (owner.second as MutableStateFlow<AdState>).value = AdState.SHOWN
             }
         }
     }

@@ -16,8 +16,8 @@ import com.appodeal.ads.NativeAd
 import com.appodeal.ads.nativead.NativeAdView
 import com.appodeal.ads.nativead.NativeIconView
 import com.appodeal.ads.nativead.NativeMediaView
-import com.ironsource.adapters.aps.R
-import stateflow.ExpressionHolder
+import com.evbemex.modsforminecraftpe.R
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NativeAdShower(
     val holder: ConcurrencyHelper,
@@ -46,7 +46,7 @@ class NativeAdShower(
 
         // SHOW_FAILED is set here for both the non-Activity context and the empty ad list.
         if (!success) {
-            (callback.state as ExpressionHolder).updateState(null, AdState.SHOW_FAILED)
+            (callback.second as MutableStateFlow<AdState>).value = AdState.SHOW_FAILED
         }
 
         return success
@@ -61,11 +61,11 @@ class NativeAdShower(
                 container.removeAllViews()
                 container.addView(this)
                 Log.d("a", "inflateView()")
-                val titleView = findViewById<TextView>(R.id.title_view)
-                val bodyView = findViewById<TextView>(R.id.body)
-                val ratingBar = findViewById<RatingBar>(R.id.rating)
-                val ctaView = findViewById<Button>(R.id.call_to_action)
-                val iconView = findViewById<NativeIconView>(io.presage.R.id.icon)
+                val titleView = findViewById<TextView>(R.id.title_view)!!
+                val bodyView = findViewById<TextView>(R.id.body)!!
+                val ratingBar = findViewById<RatingBar>(R.id.rating)!!
+                val ctaView = findViewById<Button>(R.id.call_to_action)!!
+                val iconView = findViewById<NativeIconView>(R.id.icon)
 
                 val mediaView = findViewById<NativeMediaView>(R.id.media)
                 titleView.text = nativeAd.title

@@ -3,7 +3,8 @@ package app.ads4
 import androidx.fragment.app.FragmentActivity
 import app.bridge2.AdsContext
 import app.bridge2.ChunkedMediaDownloader
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2
+import sdkinit.CompletedState
+import sdkinit.FailedState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,11 +19,11 @@ suspend fun adFlow(holder: AdsContext, activity: FragmentActivity): Boolean {
         // Initialization must finish before state is read, so the flow reflects the initialized
         // downloader.
         withContext(dispatcher) { initAds(holder) }
-        val state = (holder.downloader as ChunkedMediaDownloader).state as MutableStateFlow<*>
-        // Waits for the first emitted value only. Later emissions are ignored.
-        val result = p_2(state, 2).first()
+        val state = (holder.downloader as ChunkedMediaDownloader).second as MutableStateFlow<*>
+        // Waits for the first finished state, completed or failed. Later emissions are ignored.
+        val result = state.first { it == CompletedState || it == FailedState }
         when (result) {
-            !is AdResultFailure -> false
+            !is CompletedState -> false
             else -> withContext(dispatcher) { showAd(holder, activity) }
         }
     } catch (e: Exception) {

@@ -8,15 +8,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
 
-import app.bridge2.AdsCoroutines;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 
-import values.OmResult;
+import kotlin.Unit;
 
-import continuations.ResumableContinuation;
+import kotlin.coroutines.SafeContinuation;
 
-import markers.SuspendMarker;
 
 /**
  * App open ad source backed by AdMob. showAd only acts once ad holds a loaded ad.
@@ -27,15 +26,15 @@ public final class AdmobAppOpenSource implements AppOpenAdSource {
     @Override
     public Object loadAd(Context context, Continuation continuation) {
         // Wraps the intercepted continuation so the load callback can resume this suspend call.
-        ResumableContinuation resumable = new ResumableContinuation(AdsCoroutines.intercept(continuation));
+        SafeContinuation resumable = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         AppOpenAd.load(context, "ADMOB_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenLoadCallback(this, resumable));
         // COROUTINE_SUSPENDED means the load is still pending. Otherwise the callback has already
-        // resumed and OmResult.INSTANCE is returned.
-        Object r2 = resumable.getResult();
-        if (r2 == SuspendMarker.COROUTINE_SUSPENDED) {
+        // resumed and Unit.INSTANCE is returned.
+        Object r2 = resumable.getOrThrow();
+        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r2;
         }
-        return OmResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads4;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for collector.emit. It stores the resumed result and calls emit again with a null
  * value and this frame.
  */
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final com.appodeal.ads.services.ua.e_2 collector;

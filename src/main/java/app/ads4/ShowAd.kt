@@ -13,6 +13,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun showAd(holder: AdsContext, activity: FragmentActivity): Boolean = suspendCancellableCoroutine { continuation ->
     val downloader = holder.downloader as ChunkedMediaDownloader
     val callback = h0_2(continuation, 17)
-    val extra = downloader.extra as AppOpenAdSource?
+    val extra = downloader.fourth as AppOpenAdSource?
     extra?.showAd(activity, callback)
 }

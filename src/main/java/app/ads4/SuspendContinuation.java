@@ -2,19 +2,19 @@ package app.ads4;
 
 import app.bridge2.ChunkedMediaDownloader;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChunkedMediaDownloader.initialize. It stores the resumed result and calls back
  * into initialize with this frame.
  */
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public ChunkedMediaDownloader savedReceiver;
     public Object result;
     public int state;
     public final ChunkedMediaDownloader source;
 
-    public SuspendContinuation(ChunkedMediaDownloader chunkedMediaDownloader, ContinuationFrame frame) {
+    public SuspendContinuation(ChunkedMediaDownloader chunkedMediaDownloader, ContinuationImpl frame) {
         super(frame);
         this.source = chunkedMediaDownloader;
     }

@@ -9,16 +9,15 @@ import com.yandex.mobile.ads.appopenad.AppOpenAd;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
 
-import app.bridge2.AdsCoroutines;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.bridge2.TypedHolder;
 
-import awaiting.AwaitHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import values.OmResult;
+import kotlin.Unit;
 
-import markers.SuspendMarker;
 
 /**
  * App open ad source backed by Yandex. showAd does nothing until ad holds a loaded ad.
@@ -30,18 +29,18 @@ public final class YandexAppOpenSource implements AppOpenAdSource {
     @Override
     public Object loadAd(Context context, Continuation continuation) {
         // The handle is prepared before the listener is attached and the load begins.
-        AwaitHandle awaitHandle = new AwaitHandle(1, AdsCoroutines.intercept(continuation));
-        awaitHandle.prepare();
+        CancellableContinuationImpl awaitHandle = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        awaitHandle.initCancellability();
         AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(context);
         appOpenAdLoader.setAdLoadListener(new TypedHolder(21, this, awaitHandle));
         appOpenAdLoader.loadAd(new AdRequestConfiguration.Builder("YANDEX_APP_OPEN_AD_UNIT_ID").build());
-        // COROUTINE_SUSPENDED means the load is still pending. Otherwise OmResult.INSTANCE is
+        // COROUTINE_SUSPENDED means the load is still pending. Otherwise Unit.INSTANCE is
         // returned.
         Object r2 = awaitHandle.getResult();
-        if (r2 == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r2;
         }
-        return OmResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

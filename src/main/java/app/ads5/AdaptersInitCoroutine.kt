@@ -21,8 +21,8 @@ internal class AdaptersInitCoroutine : suspend (CoroutineScope) -> Unit {
 
         val jobs = ArrayList<Job>(repositories.size)
         for (entry in repositories.entries) {
-            val loaderCoroutine = CategoryLoadContinuation(entry.value, null)
-            jobs.add(CategoryRegistry.scope.launch(block = loaderCoroutine))
+            val loaderCoroutine = CategoryLoadContinuation(entry.value)
+            jobs.add(CategoryRegistry.scope.launch { loaderCoroutine(this) })
         }
         jobs.joinAll()
     }

@@ -8,9 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import androidx.viewpager.widget.ViewPager
-import c3.x0_2
-import c3.x_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener as x_2
 import c5.f_2
 import coil.memory.MemoryCache
 import com.appodeal.ads.ImageData
@@ -57,7 +60,7 @@ import eb.i_2
 import g8.e_2
 import g8.g_2
 import g8.h_2
-import h4.u_2
+import androidx.media3.common.util.Util
 import app.installations.t_2
 import java.io.File
 import java.io.IOException
@@ -86,7 +89,7 @@ import app.bridge2.r_2
  * Each interface method reads `first` and `second` as the types that role needs, so an instance
  * only works for the role its constructor set up; any other call fails with ClassCastException.
  */
-class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
+class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
     BannerView.IListener, RewardedAdLoadListener, k_2, ConsentInformation.OnConsentInfoUpdateSuccessListener,
     za.b_2, g_2, c5.g_2, SuccessContinuation<Any?, Any?>, gk.b_2<Any>, rl.c_2 {
 
@@ -105,7 +108,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
         second = other
     }
 
-    constructor(source: BridgeSource) {
+    constructor(source: Factory) {
         first = null
         second = source
     }
@@ -140,6 +143,9 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     }
 
     constructor()
+
+    /** As a screen, `second` is the creator of its fragment. */
+    override fun createFragment(factory: FragmentFactory): Fragment = (second as Factory).create(factory) as Fragment
 
     companion object {
         // Takes a blocking lock on a file in filesDir so only one process at a time proceeds. Any
@@ -259,8 +265,8 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
         return (second as androidx.viewpager2.widget.ViewPager2).currentItem
     }
 
-    override fun f(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val applied = x0_2.n(view, compat)
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+        val applied = ViewCompat.onApplyWindowInsets(view, compat)
         if (applied.isConsumed) {
             return applied
         }
@@ -275,7 +281,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
         val pager: ViewGroup = second as ViewPager
         val childCount = pager.childCount
         for (i in 0 until childCount) {
-            val childInsets = x0_2.b(pager.getChildAt(i), applied)
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied)
             rect.left = Math.min(childInsets.systemWindowInsetLeft, rect.left)
             rect.top = Math.min(childInsets.systemWindowInsetTop, rect.top)
             rect.right = Math.min(childInsets.systemWindowInsetRight, rect.right)
@@ -522,7 +528,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
     }
 
     override fun onSeekFinished() {
-        val bytes = u_2.f
+        val bytes = Util.EMPTY_BYTE_ARRAY
         val buffer = second as h4.o_2
         buffer.D(bytes, bytes.size)
     }
@@ -679,7 +685,7 @@ class AdCallbackBridge : x_2, LevelPlayBannerAdViewListener, NativeListener.Nati
             buffer.G(4)
             val scr = h6.x_2.c(buffer)
             if (scr != -9223372036854775807L) {
-                val timestamp = (first as h4.t_2).b(scr)
+                val timestamp = (first as androidx.media3.common.util.TimestampAdjuster).adjustTsTimestamp(scr)
                 if (timestamp > timeUs) {
                     return if (lastTimestamp == -9223372036854775807L) f_2(-1, timestamp, position)
                     else f_2(0, -9223372036854775807L, position + lastStart)

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import arraycollections.HashArrayMap
-import arraycollections.KeyValueArray
+import androidx.collection.ArrayMap as HashArrayMap
+import androidx.collection.SimpleArrayMap as KeyValueArray
 import backends.TransportBackends
 import channelcopy.ChannelCopy
 import com.appodeal.ads.Appodeal
@@ -50,8 +50,8 @@ import divviews.StateLayout
 import eventstore.EventStorage
 import factories.InstanceFactory
 import filechannels.FileChannels
-import httpcalls.CallClient
-import httpcalls.CallRequestBuilder
+import okhttp3.OkHttpClient as CallClient
+import okhttp3.Request.Builder as CallRequestBuilder
 import httpclient.MediaHttpClient
 import httpmethods.RequestMethods
 import httprequest.MediaRequestBuilder
@@ -94,7 +94,7 @@ import scheduling.JobScheduling
 import scheduling.TransportScheduler
 import sdkinit.CompletedState
 import sdkinit.FailedState
-import sdkinit.InitializerFactory
+import app.ads4.AppOpenSourceHolder as InitializerFactory
 import sdkinit.StartedState
 import statepaths.StatePath
 import supportactionmode.ModeCallback
@@ -274,7 +274,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     constructor(
         binderContext: BinderContext?,
         cache: io.sentry.android.core.cache.a_2?,
-        functionProvider: com.smaato.sdk.core.remoteconfig.publisher.d_2,
+        functionProvider: com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper,
         globalConfig: com.smaato.sdk.core.remoteconfig.global.e_2?
     ) {
         first = binderContext
@@ -730,11 +730,11 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
                 val extras = MutableCreationExtras(third as CreationExtras)
                 // The key is added to a copy, so the default extras in the third slot stay
                 // unchanged.
-                extras[ViewModelProvider.VIEW_MODEL_KEY] = key
+                extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
                 val factory = second as ViewModelProvider.Factory
                 // Fall back to the older factory methods when the newer ones are not implemented
                 val created = try {
-                    factory.create(modelClass as KClass<ViewModel>, extras)
+                    factory.create(modelClass.java as Class<ViewModel>, extras)
                 } catch (e: AbstractMethodError) {
                     try {
                         factory.create(modelClass.java as Class<ViewModel>, extras)
@@ -754,10 +754,10 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     suspend fun initialize(application: Application) {
         (second as MutableStateFlow<Any?>).value = StartedState
         try {
-            val initializer = (first as InitializerFactory).create()
+            val initializer = (first as InitializerFactory).getSource()
             // The initializer is kept in the fourth slot even when initialize then throws.
             fourth = initializer
-            initializer.initialize(application)
+            initializer.loadAd(application)
             (second as MutableStateFlow<Any?>).value = CompletedState
         } catch (e: Exception) {
             (second as MutableStateFlow<Any?>).value = FailedState

@@ -13,7 +13,7 @@ import app.ads.AnimatorHost
 import app.ads.ViewIdProvider
 import app.ads2.LifecycleHook
 import app.ads2.LinkNode
-import app.appopen.AppOpenSlot
+import app.ads4.YandexAppOpenSource as AppOpenSlot
 import app.ascii.AsciiCase
 import app.callbacks.BaseState
 import app.dimension.DimensionConverter
@@ -961,7 +961,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
         return try {
             (primary as LocalFunctions).getFunction(name, args)
         } catch (e: MissingLocalFunctionException) {
-            ((secondary as com.smaato.sdk.core.remoteconfig.publisher.d_2).b as FunctionProvider).getFunction(name, args)
+            ((secondary as com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper).delegate as FunctionProvider).getFunction(name, args)
         }
     }
 
@@ -1007,7 +1007,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
         return try {
             (primary as LocalFunctions).getMethod(name, args)
         } catch (e: MissingLocalFunctionException) {
-            ((secondary as com.smaato.sdk.core.remoteconfig.publisher.d_2).b as FunctionProvider).getMethod(name, args)
+            ((secondary as com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper).delegate as FunctionProvider).getMethod(name, args)
         }
     }
 
@@ -1305,7 +1305,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
     override fun onAdLoaded(loadedAd: AppOpenAd) {
         val slot = primary as AppOpenSlot
         // The event listener is attached and the ad stored before the coroutine resumes.
-        loadedAd.setAdEventListener(com.smaato.sdk.core.remoteconfig.publisher.d_2(slot))
+        loadedAd.setAdEventListener(com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(slot))
         slot.ad = loadedAd
         (secondary as Continuation<Unit>).resume(Unit)
     }

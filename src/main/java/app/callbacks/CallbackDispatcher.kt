@@ -12,7 +12,7 @@ import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
 import com.applovin.mediation.MaxNetworkResponseInfo
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.material.card.MaterialCardView
-import com.smaato.sdk.R
+import com.evbemex.modsforminecraftpe.R
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
@@ -61,13 +61,13 @@ class CallbackDispatcher(
         }
 
         3 -> {
-            val holder = receiver as te.b_2
+            val holder = receiver as app.transform.AdapterLayoutContainer
             val owner = target as DetailsFragment
             // Branch 12 wires its cards the same way but passes different case numbers to the
             // listeners.
-            val card = holder.itemView.findViewById<MaterialCardView>(R.id.container)
+            val card = holder.itemView.findViewById<MaterialCardView>(R.id.container)!!
             card.setOnClickListener(ActionClickListener(0, owner, holder))
-            holder.a(MultiCaseLambda(4, holder, owner))
+            holder.bind(MultiCaseLambda(4, holder, owner))
         }
 
         4 -> {
@@ -152,11 +152,11 @@ class CallbackDispatcher(
         }
 
         12 -> {
-            val holder = receiver as te.b_2
+            val holder = receiver as app.transform.AdapterLayoutContainer
             val owner = target as ServerDetailsFragment
-            val card = holder.itemView.findViewById<MaterialCardView>(R.id.container)
+            val card = holder.itemView.findViewById<MaterialCardView>(R.id.container)!!
             card.setOnClickListener(ActionClickListener(1, owner, holder))
-            holder.a(MultiCaseLambda(9, holder, owner))
+            holder.bind(MultiCaseLambda(9, holder, owner))
         }
 
         // Only callbacks and messages posted with this same map as their token are removed. A

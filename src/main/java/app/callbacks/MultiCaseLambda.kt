@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.serverdetails.ServerDetailsFragment
-import com.amazon.aps.ads.R
+import com.evbemex.modsforminecraftpe.R
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxNetworkResponseInfo
 import com.appodeal.ads.MediaAssets
@@ -26,6 +26,9 @@ import com.moloco.sdk.publisher.createAdInfo
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
 import app.transform.AdapterLayoutContainer
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 
 /**
  * Single-argument lambda whose behaviour is selected by [caseIndex]; the two captured
@@ -108,19 +111,19 @@ class MultiCaseLambda(
                 val adapterLayoutContainer = firstCapture as AdapterLayoutContainer
                 val imageView = adapterLayoutContainer.itemView.findViewById<View>(R.id.image) as ImageView
                 val imageUrl = BackendData.getImageUrl(
-                    (secondCapture as DetailsFragment).u(),
+                    (secondCapture as DetailsFragment).category,
                     (adapterLayoutContainer.getItem() as Offer).image
                 )
                 // Cases 4 and 9 differ only in where the image source comes from.
-                val imageLoader = x7.a_2.a(imageView.context)
-                val builder = i8.h_2(imageView.context)
-                builder.c = imageUrl
-                builder.c(imageView)
-                builder.b()
+                val imageLoader = Coil.imageLoader(imageView.context)
+                val builder = ImageRequest.Builder(imageView.context)
+                builder.data(imageUrl)
+                builder.target(imageView)
+                builder.crossfade(true)
                 // The image scales with FILL before the request is built and enqueued.
-                builder.n = j8.g_2.FILL
-                imageLoader.b(builder.a())
-                adapterLayoutContainer.itemView.findViewById<AppCompatTextView>(io.presage.R.id.text)
+                builder.scale(Scale.FILL)
+                imageLoader.enqueue(builder.build())
+                adapterLayoutContainer.itemView.findViewById<AppCompatTextView>(R.id.text)!!
                     .setText((adapterLayoutContainer.getItem() as Offer).name)
                 return Unit
             }
@@ -132,7 +135,7 @@ class MultiCaseLambda(
                 // the first call; later calls just increment q.
                 if (applyInsetsListener.q == 0) {
                     val insetsListener = applyInsetsListener.r
-                    c3.p0_2.o(view, insetsListener)
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener)
                     // Insets are only requested on an attached view. The attach-state listener is
                     // registered either way.
                     if (view.isAttachedToWindow) {
@@ -141,7 +144,7 @@ class MultiCaseLambda(
                     view.addOnAttachStateChangeListener(insetsListener)
                     // This extra registration only happens on API 30 and above.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        c3.x0_2.v(view, insetsListener)
+                        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener)
                     }
                 }
                 applyInsetsListener.q++
@@ -182,17 +185,17 @@ class MultiCaseLambda(
                 val adapterLayoutContainer2 = firstCapture as AdapterLayoutContainer
                 val imageView2 = adapterLayoutContainer2.itemView.findViewById<View>(R.id.image) as ImageView
                 val imageUrl = BackendData.getImageUrl(
-                    (secondCapture as ServerDetailsFragment).imageSource,
+                    (secondCapture as ServerDetailsFragment).category,
                     (adapterLayoutContainer2.getItem() as Offer).image
                 )
-                val imageLoader = x7.a_2.a(imageView2.context)
-                val builder2 = i8.h_2(imageView2.context)
-                builder2.c = imageUrl
-                builder2.c(imageView2)
-                builder2.b()
-                builder2.n = j8.g_2.FILL
-                imageLoader.b(builder2.a())
-                adapterLayoutContainer2.itemView.findViewById<AppCompatTextView>(io.presage.R.id.text)
+                val imageLoader = Coil.imageLoader(imageView2.context)
+                val builder2 = ImageRequest.Builder(imageView2.context)
+                builder2.data(imageUrl)
+                builder2.target(imageView2)
+                builder2.crossfade(true)
+                builder2.scale(Scale.FILL)
+                imageLoader.enqueue(builder2.build())
+                adapterLayoutContainer2.itemView.findViewById<AppCompatTextView>(R.id.text)!!
                     .setText((adapterLayoutContainer2.getItem() as Offer).name)
                 return Unit
             }
@@ -217,7 +220,7 @@ class MultiCaseLambda(
 
             12 -> {
                 (firstCapture as cm.w_2).invoke(argument as xl.i_2)
-                ((secondCapture as jm.j0_2) as sm.q_2).setTag(com.yandex.mobile.ads.R.id.bitmap_load_references_tag, null)
+                ((secondCapture as jm.j0_2) as sm.q_2).setTag(R.id.bitmap_load_references_tag, null)
                 return Unit
             }
 
@@ -336,11 +339,11 @@ class MultiCaseLambda(
                 // Events f, b and d all set the same state. Events g and e are deliberately
                 // ignored.
                 if (event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2.f) {
-                    stateFlow.k(null, true)
+                    stateFlow.value = true
                 } else if (event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2.b) {
-                    stateFlow.k(null, true)
+                    stateFlow.value = true
                 } else if (event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2.d) {
-                    stateFlow.k(null, true)
+                    stateFlow.value = true
                 } else {
                     val adRenderer = secondCapture as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.r_2
                     if (event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2.h) {

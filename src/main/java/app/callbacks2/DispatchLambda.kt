@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.AndroidComposeView
-import app.imageloader.ImageRequestBuilder
+import coil.request.ImageRequest
 import app.channels.BufferedQueue
 import app.channels.ReceiveResults
 import app.collections.CollectionUtils
@@ -27,7 +27,7 @@ import app.futures.FutureCompleter
 import app.handlers.CategoryListFragment
 import app.handlers.HandlerLambda
 import app.handlers.ItemListFragment
-import app.imageloader.ContentScale
+import coil.size.Scale
 import app.input.InputBinding
 import app.interop.InteropViewHolder
 import app.layout.NodeOwner
@@ -57,7 +57,7 @@ import app.variables.VariableController
 import app.variables.VariableEntry
 import app.variables.VariableRegistry
 import app.viewcompat.ViewTagProperty
-import app.viewpager.PagerView
+import androidx.viewpager.widget.ViewPager as PagerView
 import app.viewpager.ScrollablePagerView
 import app.widgets.ImageLayout
 import app.widgets.InputLayout
@@ -79,10 +79,9 @@ import java.io.File
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import image.loader.ImageLoaderEngine
+import coil.imageLoader
 import ui.category.CategoryItemsFragment
 
 /**
@@ -111,7 +110,7 @@ class DispatchLambda(
             0 -> {
                 val stateDescription = o1 as String
                 val viewToAddTo = arg as View
-                ViewTagProperty(io.presage.R.id.tag_state_description, CharSequence::class.java, 64, 30, 2)
+                ViewTagProperty(androidx.core.R.id.tag_state_description, CharSequence::class.java, 64, 30, 2)
                     .set(viewToAddTo, stateDescription)
                 return Unit
             }
@@ -244,13 +243,12 @@ class DispatchLambda(
                 // it showed before.
                 if (previewUrl != null) {
                     val imageView: ImageView = holder.itemView.findViewById(R.id.ivPreview)
-                    val imageUrl = BackendData.getImageUrl(f.currentCategory(), previewUrl)
-                    val loader = ImageLoaderEngine.loaderFor(imageView.context)
-                    val builder = ImageRequestBuilder(imageView.context)
-                    builder.data = imageUrl
+                    val imageUrl = BackendData.getImageUrl(f.category, previewUrl)
+                    val loader = imageView.context.imageLoader
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(imageUrl)
                     builder.target(imageView)
-                    builder.resetResolved()
-                    builder.scale = ContentScale.FILL
+                    builder.scale(Scale.FILL)
                     loader.enqueue(builder.build())
                 }
                 return Unit
@@ -263,15 +261,14 @@ class DispatchLambda(
                 // and a null there throws.
                 val name = (holder.item() as Item).name ?: holder.context.getString(R.string.unknown_item)
                 title.text = name
-                val imageView: ImageView = holder.itemView.findViewById(com.amazon.aps.ads.R.id.image)
+                val imageView: ImageView = holder.itemView.findViewById(R.id.image)
                 val category: Category = (arg as ItemListFragment).category
                 val fileUrl = BackendData.getFileUrl(category, (holder.item() as Item).fileUrl!!)
-                val loader = ImageLoaderEngine.loaderFor(imageView.context)
-                val builder = ImageRequestBuilder(imageView.context)
-                builder.data = fileUrl
+                val loader = imageView.context.imageLoader
+                val builder = ImageRequest.Builder(imageView.context)
+                builder.data(fileUrl)
                 builder.target(imageView)
-                builder.resetResolved()
-                builder.scale = ContentScale.FILL
+                builder.scale(Scale.FILL)
                 loader.enqueue(builder.build())
                 return Unit
             }
@@ -475,13 +472,12 @@ class DispatchLambda(
                 val previewUrl = (holder.item() as Item).previewUrl
                 if (previewUrl != null) {
                     val imageView: ImageView = holder.itemView.findViewById(R.id.ivPreview)
-                    val imageUrl = BackendData.getImageUrl(f.currentCategory(), previewUrl)
-                    val loader = ImageLoaderEngine.loaderFor(imageView.context)
-                    val builder = ImageRequestBuilder(imageView.context)
-                    builder.data = imageUrl
+                    val imageUrl = BackendData.getImageUrl(f.category, previewUrl)
+                    val loader = imageView.context.imageLoader
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(imageUrl)
                     builder.target(imageView)
-                    builder.resetResolved()
-                    builder.scale = ContentScale.FILL
+                    builder.scale(Scale.FILL)
                     loader.enqueue(builder.build())
                 }
                 return Unit

@@ -12,27 +12,28 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewpager.widget.ViewPager
 
-import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Addons
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import com.mbridge.msdk.playercommon.exoplayer2.video.a_2
+import androidx.core.content.res.ResourcesCompat
+import kotlin.math.roundToInt
 
 import app.arguments.argument
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.CategoryBinding
-import app.di.Scopes
+import org.koin.android.ext.android.get
 import app.inject.DetailsRouter
-import app.navigation.NavigationCommand
+import app.bridge.AdCallbackBridge as NavigationCommand
 import app.pager.ViewPagerAdapter
-import app.screens.ContentListScreen
-import app.screens.MainScreen
-import app.titles.CategoryTitles
+import app.di.CategoryFragmentFactory as ContentListScreen
+import app.di.ConsentListener as MainScreen
+import titles.CategoryTitles
 import app.util.Dimens
-import app.util.Utils
-import details.wallpaper.IntentHelper
+import app.views.ViewFinder as Utils
+import intents.IntentHelper
 
 class CategoryFragment : BaseFragment() {
     private var binding: CategoryBinding? = null
@@ -41,14 +42,14 @@ class CategoryFragment : BaseFragment() {
      * Resolved on first use from this fragment's scope.
      */
     private val viewModel: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Scopes.scopeOf(this).get(DetailsRouter::class)
+        get<DetailsRouter>()
     }
 
-    private val category by argument<Category>()
+    val category by argument<Category>()
 
     private val isFirstScreen by argument<Boolean>()
 
-    private val subcategories by lazy {
+    val subcategories by lazy {
         // A category with null subcategories fails here on first access.
         category.subcategories ?: throw IllegalStateException()
     }
@@ -118,7 +119,7 @@ class CategoryFragment : BaseFragment() {
 
         // The title starts at page 0's subcategory and onPageSelected keeps it in step. This needs
         // at least one subcategory.
-        binding.titleView.text = getString(Utils.subcategoryTitle((subcategories as Array<Subcategory>)[0]))
+        binding.titleView.text = getString(CategoryTitles.subcategoryTitleRes((subcategories as Array<Subcategory>)[0]))
 
         if (isFirstScreen) {
             binding.backButton.visibility = View.GONE
@@ -143,17 +144,17 @@ class CategoryFragment : BaseFragment() {
         binding.launchButton.setOnClickListener { IntentHelper.launch(requireContext()) }
         binding.shortcutButton.setOnClickListener { viewModel.navigate(NavigationCommand(MainScreen(2))) }
 
-        binding.viewPager.pageMargin = Utils.round(resourceProvider().context.resources.getDimension(2131166463))
+        binding.viewPager.pageMargin = resourceProvider().context.resources.getDimension(2131166463).roundToInt()
 
-        // The page count is read through a lambda when the adapter asks for it. Page i shows
-        // SubcategoryFragment(category, i).
-        binding.viewPager.adapter = ViewPagerAdapter({ subcategories.size }, { position, _ -> SubcategoryFragment(category, position) }, childFragmentManager)
+        // The page count is read through a lambda when the adapter asks for it. Page i shows the
+        // CategoryItemsFragment that DispatchLambda kind 15 builds for subcategory i.
+        binding.viewPager.adapter = ViewPagerAdapter({ subcategories.size }, app.handlers.DispatchLambda(this, 15), childFragmentManager)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The pager can report a page after onDestroyView, when binding is null.
                 val currentBinding = this@CategoryFragment.binding ?: return
-                currentBinding.titleView.text = getString(Utils.subcategoryTitle((subcategories as Array<Subcategory>)[position]))
+                currentBinding.titleView.text = getString(CategoryTitles.subcategoryTitleRes((subcategories as Array<Subcategory>)[position]))
             }
         })
 
@@ -161,11 +162,11 @@ class CategoryFragment : BaseFragment() {
         // API 23 and up resolve the colour against the theme. Older versions use the theme-less
         // getColor.
         val selectedDotColor = if (Build.VERSION.SDK_INT >= 23) {
-            a_2.t(context.resources, context.theme)
+            ResourcesCompat.getColor(context.resources, 2131099676, context.theme)
         } else {
             context.resources.getColor(2131099676)
         }
-        binding.dotsIndicator.setSelectedDotColor(selectedDotColor)
+        binding.dotsIndicator.selectedDotColor = selectedDotColor
 
         // Maps each page index to its dot icon.
         val iconResources: Map<Int, Int> = when (category) {

@@ -17,11 +17,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads4.LoadState
 import app.bridge.AdCallbackBridge
-import app.bridge2.MultiPurposeBridge
+import app.bridge2.TypedHolder as MultiPurposeBridge
 import app.dialog.TermsDialog
-import app.viewutil.ViewFinder
+import app.views.ViewFinder
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
-import com.smaato.sdk.core.remoteconfig.publisher.d_2
+import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
 import kotlinx.coroutines.launch
 
 class ConsentFragment : Fragment() {
@@ -36,7 +36,7 @@ class ConsentFragment : Fragment() {
     )
     private val lazyStore = lazy(
         LazyThreadSafetyMode.NONE,
-        h0_2(DependencyProvider(this, 1), 7)
+        DependencyProvider(this, 1)
     )
     /**
      * The store and creation extras come from the owner that lazyStore yields; the factory is
@@ -66,7 +66,7 @@ class ConsentFragment : Fragment() {
         }
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         val layout = view as FrameLayout
-        binding = MultiPurposeBridge(layout, bar, false, 17)
+        binding = MultiPurposeBridge(bar, layout, false, 17)
         return layout
     }
 
@@ -81,11 +81,11 @@ class ConsentFragment : Fragment() {
 
         val context = requireContext()
         val agreementHolder = AdCallbackBridge()
-        agreementHolder.context = context
+        agreementHolder.first = context
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-        agreementHolder.preferences = d_2(defaultSharedPreferences)
+        agreementHolder.second = d_2(defaultSharedPreferences)
         // Ask for the agreement until it has been accepted once
-        if (!((agreementHolder.preferences as d_2).b as SharedPreferences)
+        if (!((agreementHolder.second as d_2).delegate as SharedPreferences)
                 .getBoolean("agreement", false)
         ) {
             TermsDialog(

@@ -1,7 +1,7 @@
 package app.consent
 
 import androidx.fragment.app.FragmentActivity
-import app.ads4.AdFlowCoroutine
+import app.ads4.adFlow
 import app.ads4.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ suspend fun collectConsentState(viewModel: ScreenViewModel, activity: FragmentAc
     @Suppress("UNCHECKED_CAST")
     val eResult = withContext(
         b.dispatcher,
-        AdFlowCoroutine(b, activity, null) as suspend CoroutineScope.() -> Boolean
+        { adFlow(b, activity) }
     )
     // Both LOADED and IDLE hide the progress bar; only LOADING shows it.
     viewModel.state.value =

@@ -2,11 +2,11 @@ package app.consent
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import app.ads4.AdsInitializer
+import app.ads4.AppOpenSourceHolder as AdsInitializer
 import app.bridge2.AdsContext
-import app.di.ScopeProvider
+import org.koin.android.ext.android.get
 import app.inject.DetailsRouter
-import app.restricted.RestrictedRegionInitializer
+import ads.hub.AdsHub as RestrictedRegionInitializer
 import kotlinx.coroutines.Dispatchers
 
 // function 0 yields the router, 1 the fragment, any other value the view model factory
@@ -20,7 +20,7 @@ class DependencyProvider(
      * attached, so the factory branch must run only while attached.
      */
     override fun invoke(): Any? = when (function) {
-        0 -> ScopeProvider.scopeOf(fragment).get(DetailsRouter::class)
+        0 -> fragment.get<DetailsRouter>()
         1 -> fragment
         else -> {
             val applicationContext = fragment.requireContext().applicationContext

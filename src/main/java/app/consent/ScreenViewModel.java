@@ -5,20 +5,23 @@ import androidx.lifecycle.ViewModel;
 import app.ads4.LoadState;
 import app.bridge2.AdsContext;
 
-import flow.EventFlow;
-import flow.ExpressionHolder;
-import flow.Flows;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenViewModel extends ViewModel {
     public final AdsContext repository;
 
-    public final ExpressionHolder state;
+    public final MutableStateFlow<LoadState> state;
 
-    public final ExpressionHolder stateAlias;
+    public final MutableStateFlow<LoadState> stateAlias;
 
-    public final EventFlow events;
+    public final MutableSharedFlow<Unit> events;
 
-    public final EventFlow eventsAlias;
+    public final MutableSharedFlow<Unit> eventsAlias;
 
     /**
      * state starts as LOADED. stateAlias and eventsAlias hold the same objects as state and
@@ -26,9 +29,9 @@ public final class ScreenViewModel extends ViewModel {
      */
     public ScreenViewModel(AdsContext repository) {
         this.repository = repository;
-        this.state = Flows.stateOf(LoadState.LOADED);
+        this.state = StateFlowKt.MutableStateFlow(LoadState.LOADED);
         this.stateAlias = state;
-        this.events = Flows.eventsOf(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventsAlias = events;
     }
 }

@@ -3,10 +3,10 @@ package app.consent
 import android.view.View
 import android.widget.ProgressBar
 import app.ads4.LoadState
-import app.ads4.ScreenState
+import app.ads4.AdStatus as ScreenState
 import app.bridge.AdCallbackBridge
 import app.inject.DetailsRouter
-import app.navigation.RouteTarget
+import app.di.ConsentListener as RouteTarget
 import kotlinx.coroutines.flow.FlowCollector
 
 // function 0 shows the loading state, any other value routes on each event

@@ -7,14 +7,14 @@ import app.bridge2.AdsContext;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final AdsContext repository;
 
-    @Override
     public final ViewModel create(KClass kClass, CreationExtras extras) {
-        return ViewModelProvider.Factory.super.create(kClass, extras);
+        return create(JvmClassMappingKt.getJavaClass(kClass), extras);
     }
 
     public ViewModelFactory(AdsContext repository) {

@@ -6,5 +6,5 @@ import app.layers.DispatchLambda
 /**
  * Holds an item view together with the dispatcher used for its clicks.
  */
-class AddonViewHolder(view: android.view.View, val addonItemClicked: DispatchLambda) :
+class AddonViewHolder(view: android.view.View, val onItemClick: DispatchLambda) :
     RecyclerView.ViewHolder(view)

@@ -1,6 +1,6 @@
 package app.content
 
-import callbacks.CallbackGroup
+import app.di.ConsentListener as CallbackGroup
 
 class ConsentListener(private val fragment: ContentFragment) :
     com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener,
@@ -13,7 +13,7 @@ class ConsentListener(private val fragment: ContentFragment) :
         if (fragment.consentInformation.consentStatus == 2) {
             consentForm.show(
                 fragment.requireActivity(),
-                com.appodeal.consent.ump.b_2(fragment, 1)
+                com.appodeal.consent.ump.UmpDismissListener(fragment, 1)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.content
 
 import app.bridge.AdCallbackBridge
-import callbacks.CallbackGroup
+import app.di.ConsentListener as CallbackGroup
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import intents.IntentHelper
 
@@ -26,7 +26,7 @@ class ContentClickListener(
             }
 
             2 -> {
-                fragment.presenter.getComponent()
+                fragment.presenter.component
                     .navigateTo(AdCallbackBridge(CallbackGroup(2)))
             }
 

@@ -1,6 +1,6 @@
 package app.content
 
-import adapters.AddonAdapter
+import app.adapter.DelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import base.BaseFragment
 import ui.holder.ContentBinding
-import callbacks.CallbackGroup
+import app.di.ConsentListener as CallbackGroup
 import mods.catalog.CategoryItems
 import mods.catalog.CategoryRegistry
 import com.google.android.ump.ConsentRequestParameters
@@ -24,14 +24,14 @@ import com.google.android.ump.UserMessagingPlatform
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.ui.content.SlowerLinearLayoutManager
-import contentview.ContentView
-import contentview.PresenterTimer
+import contentview.ContentScreenView
+import contentview.ContentTimer
 import app.layers.DispatchLambda
-import logging.LoggerHolder
+import logging.LogHolder as LoggerHolder
 import moxy.ktx.moxyPresenter
-import views.ViewLookup
+import app.views.ViewFinder as ViewLookup
 
-class ContentFragment : BaseFragment(), ContentView {
+class ContentFragment : BaseFragment(), ContentScreenView {
 
     /**
      * Created through PresenterFactory by moxy the first time it is accessed.
@@ -71,12 +71,11 @@ class ContentFragment : BaseFragment(), ContentView {
             android.view.View.GONE
         val recycler = binding!!.contentRecycler
         // Throws if the fragment is detached, before any recycler setup happens.
-        requireContext()
-        val manager = SlowerLinearLayoutManager(1)
+        val manager = SlowerLinearLayoutManager(requireContext(), 1)
         recycler.layoutManager = manager
         recycler.overScrollMode = android.view.View.OVER_SCROLL_NEVER
         recycler.setHasFixedSize(true)
-        val adapter = AddonAdapter(
+        val adapter = DelegationAdapter(
             items,
             DispatchLambda(this, 18)
         )
@@ -294,7 +293,7 @@ class ContentFragment : BaseFragment(), ContentView {
         // At most one timer runs per presenter. A timer already on the presenter is kept rather
         // than replaced.
         if (sizeObject != null && presenter.timer == null) {
-            val timer = PresenterTimer(presenter)
+            val timer = ContentTimer(presenter)
             presenter.timer = timer
             timer.start()
         }

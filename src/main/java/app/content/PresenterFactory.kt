@@ -3,7 +3,7 @@ package app.content
 /**
  * Creates a new ContentScreenPresenter on every call. It serves as the moxyPresenter factory.
  */
-object PresenterFactory : kotlin.jvm.functions.Function0<com.evbemex.modsforminecraftpe.presentation.content.ContentScreenPresenter> {
+object PresenterFactory : () -> com.evbemex.modsforminecraftpe.presentation.content.ContentScreenPresenter {
     override fun invoke(): com.evbemex.modsforminecraftpe.presentation.content.ContentScreenPresenter {
         return com.evbemex.modsforminecraftpe.presentation.content.ContentScreenPresenter()
     }

@@ -6,7 +6,7 @@ import android.view.TextureView
 import android.view.View
 import app.transform.AdapterLayoutContainer
 import app.bridge2.IntentFactory
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.content.AddonViewHolder
 import app.dialog.TermsDialog
 import app.handlers.CategoryListFragment
@@ -150,7 +150,7 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
                 val callback = SwitchLambda(28, fragment, holder)
                 // The holder is not opened here; it is handed to actionRunner inside SwitchLambda,
                 // together with the fragment's activity.
-                fragment.actionRunner.value.run(fragment.requireActivity(), callback)
+                fragment.actionRunner.value.execute(fragment.requireActivity(), callback)
             }
 
             8 -> {

@@ -6,15 +6,14 @@ import android.view.View
 import app.bridge.AdCallbackBridge
 import app.di.CategoryFragmentFactory
 import app.di.ConsentListener
-import app.navigation.IntentHelper
-import app.state.DetailsState
+import intents.IntentHelper
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
-import net.cachapa.expandablelayout.ExpandableLayout
+import state.DetailsScreenState
 
 /**
  * kind picks the action: 0 exits, 1 opens servers, 2 and 3 navigate, 4 toggles the layout, 5
- * downloads, 6 opens the file, and any other value shows the dialog.
+ * downloads, 6 opens the file, and any other value shares the app.
  */
 class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
         View.OnClickListener {
@@ -32,7 +31,7 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
             }
 
             2 -> {
-                IntentHelper.open(c.requireContext())
+                IntentHelper.openStore(c.requireContext())
             }
 
             3 -> {
@@ -43,21 +42,21 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
                 val presenter = c.presenter
                 // The toggle reads the layout's current expanded flag, so each tap reverses the
                 // previous one.
-                if ((c.binding.expandableLayout as ExpandableLayout).isExpanded) {
-                    presenter.viewState.collapse()
+                if (c.binding!!.expandable.isExpanded) {
+                    presenter.viewState.collapseDescription()
                 } else {
-                    presenter.viewState.expand()
+                    presenter.viewState.expandDescription()
                 }
             }
 
             5 -> {
                 // The state becomes downloading before the URL check, so an item with a null
                 // fileUrl enters that state without a download being started.
-                c.presenter.viewState.setState(DetailsState.DOWNLOADING)
+                c.presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADING)
                 val fileUrl = c.presenter.item.fileUrl
                 if (fileUrl != null) {
                     val uri = Uri.parse(BackendData.getFileUrl(c.presenter.category, fileUrl))
-                    c.presenter.viewState.download(uri, c.presenter.fileName)
+                    c.presenter.viewState.downloadFile(uri, c.presenter.fileName)
                 }
             }
 
@@ -66,11 +65,11 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
                 // Looks up presenter.fileName in the app's external Downloads directory, the same
                 // name kind 5 passes to download.
                 val downloadsDirPath = presenter.lazyContext.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-                presenter.viewState.openFile(Uri.withAppendedPath(Uri.fromFile(downloadsDirPath), presenter.fileName))
+                presenter.viewState.runMinecraftWithMod(Uri.withAppendedPath(Uri.fromFile(downloadsDirPath), presenter.fileName))
             }
 
             else -> {
-                c.presenter.viewState.showDialog()
+                c.presenter.viewState.share()
             }
         }
     }

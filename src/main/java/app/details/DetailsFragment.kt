@@ -1,7 +1,7 @@
 package app.details
 
-import adapter.ItemAdapter
-import ads.AdsFactory
+import app.adapter.DelegationAdapter as ItemAdapter
+import ads.hub.AdsHub
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -22,30 +22,30 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import arguments.ArgumentDelegate
+import delegate.LazyPropertyDelegate as ArgumentDelegate
 import base.BaseFragment
 import app.ads2.DetailsBinding
 import app.bridge2.ConcurrencyHelper
-import bridge.Drawables
 import app.callbacks.CallbackDispatcher
 import coil.load
 import coil.size.Scale
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
-import delegate.ItemDelegate
-import dialogs.AlertDialogBuilder
+import app.transform.FunctionTriple as ItemDelegate
+import app.storage.ContextStore
 import extensions.set
 import extensions.unset
 import java.io.File
@@ -55,30 +55,30 @@ import net.cachapa.expandablelayout.ExpandableLayout
 import app.details.load.ScreenView
 import state.DetailsScreenState
 import toast.Toaster
-import views.ViewLookup
+import app.views.ViewFinder as ViewLookup
 
 class DetailsFragment : BaseFragment(), ScreenView {
     /**
      * Assigned only in onCreateView once every required view is found; each binding!! below
      * assumes the view exists.
      */
-    private var binding: DetailsBinding? = null
+    var binding: DetailsBinding? = null
 
-    val category: Category by ArgumentDelegate(3, ArgumentReader(1, 0))
-    val item: Item by ArgumentDelegate(3, ArgumentReader(1, 1))
-    private val showAd: Boolean by ArgumentDelegate(3, ArgumentReader(1, 2))
+    val category: Category by ArgumentDelegate(3, FragmentArgDelegate(0))
+    val item: Item by ArgumentDelegate(3, FragmentArgDelegate(1))
+    private val showAd: Boolean by ArgumentDelegate(3, FragmentArgDelegate(2))
 
     /**
      * The presenter is built from the item and category arguments, so both must be present in the
      * fragment arguments when it is first created.
      */
     val presenter: DetailsScreenPresenter by moxyPresenter {
-        DetailsScreenPresenter(item, category)
+        DetailsScreenPresenter(category, item)
     }
 
-    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DetailsInitializer(this, 1))
+    val factory = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PresenterFactory(this, 1)() as ContextStore }
 
-    override fun showItems(items: List<Item>?) {
+    override fun showList(items: List<Any?>?) {
         // A null list hides both the related-items list and the ad layout; an empty list still
         // takes the else branch with an empty adapter.
         if (items == null) {
@@ -95,14 +95,14 @@ class DetailsFragment : BaseFragment(), ScreenView {
                 overScrollMode = View.OVER_SCROLL_NEVER
                 setHasFixedSize(true)
             }
-            val adapter = ItemAdapter(
+            val adapter = ItemAdapter(arrayOf(
                 ItemDelegate(
                     2131558671,
-                    ItemViewMatcher,
+                    OfferFilter,
                     CallbackDispatcher(this, 3),
-                    ItemViewInflater,
+                    ViewInflater,
                 ),
-            )
+            ))
             adapter.items = items
             binding!!.itemsList.adapter = adapter
 
@@ -115,14 +115,14 @@ class DetailsFragment : BaseFragment(), ScreenView {
         }
     }
 
-    override fun setSubtitle(info: String?) {
+    override fun showDescription(info: String?) {
         // A null subtitle falls back to a fixed string resource.
-        val holder = info ?: stringProvider().getString(2131951635)
+        val holder = info ?: resourceProvider().getString(2131951635)
         binding!!.subtitle.text = holder
     }
 
-    override fun shareApp() {
-        val title = stringProvider().getString(2131952223)
+    override fun share() {
+        val title = resourceProvider().getString(2131952223)
         // The shared text is the title string, a space, then the store link built from this
         // package name.
         val appName = "https://play.google.com/store/apps/details?id=" + requireContext().packageName
@@ -136,13 +136,13 @@ class DetailsFragment : BaseFragment(), ScreenView {
         startActivity(intent)
     }
 
-    override fun collapseDescription() {
+    override fun expandDescription() {
         binding!!.expandText.text = getString(2131951633)
         binding!!.descriptionHolder.set()
         binding!!.expandable.b(true)
     }
 
-    override fun expandDescription() {
+    override fun collapseDescription() {
         binding!!.expandText.text = getString(2131951639)
         binding!!.descriptionHolder.unset()
         binding!!.expandable.b(false)
@@ -164,28 +164,26 @@ class DetailsFragment : BaseFragment(), ScreenView {
         downloadManager.enqueue(request)
     }
 
-    override fun updateButtons(state: DetailsScreenState) {
+    override fun renderState(state: DetailsScreenState) {
         // Each view is shown only for an explicit true in the map entry for the state.
         binding!!.primaryButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
         binding!!.progress.visibility = if (stateVisibility[state]?.isVisibleProgressBar == true) View.VISIBLE else View.GONE
         binding!!.secondaryButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
     }
 
-    override fun showConfirmDialog() {
-        val builder = AlertDialogBuilder(requireContext())
-        val params = builder.params
-        params.title = params.context.getText(2131951643)
-        val positiveBuilder = builder.setPositiveListener(DetailsDialogListener(this, 1))
-        val negativeListener = DetailsDialogListener(this, 2)
-        val negativeParams = positiveBuilder.params
-        negativeParams.negativeButtonText = negativeParams.context.getText(2131951641)
-        negativeParams.negativeButtonListener = negativeListener
+    override fun rateThisApp() {
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setTitle(2131951643)
+        // The positive button's own text is lost; it shows the platform "OK".
+        val positiveBuilder = builder.setPositiveButton(android.R.string.ok, DialogClickListener(this, 1))
+        val negativeListener = DialogClickListener(this, 2)
+        positiveBuilder.setNegativeButton(2131951641, negativeListener)
         // Cancelling the dialog is given its own listener, separate from the positive and negative
         // buttons.
-        positiveBuilder.setOnCancelListener(DetailsDialogListener(this, 0)).create().show()
+        positiveBuilder.setOnCancelListener { DialogClickListener(this, 0).onClick(it, 0) }.create().show()
     }
 
-    override fun openFile(fileUri: Uri) {
+    override fun runMinecraftWithMod(fileUri: Uri) {
         // The outer catch also takes the NullPointerException from a Uri without a path, and
         // FileProvider's IllegalArgumentException for a file outside its configured paths, and
         // shows them as a generic error toast.
@@ -216,7 +214,7 @@ class DetailsFragment : BaseFragment(), ScreenView {
                 Toaster.custom(
                     context,
                     context.getString(2131952106),
-                    Drawables.get(context, 2131231270),
+                    ContextCompat.getDrawable(context, 2131231270),
                     ContextCompat.getColor(context, 2131099825),
                     ContextCompat.getColor(context, 2131099770),
                 ).show()
@@ -226,12 +224,12 @@ class DetailsFragment : BaseFragment(), ScreenView {
         }
     }
 
-    override fun showErrorDialog() {
+    override fun showDownloadCompleteDialog() {
         val context = requireContext()
         Toaster.custom(
             context,
             context.getString(2131951631),
-            Drawables.get(context, 2131231268),
+            ContextCompat.getDrawable(context, 2131231268),
             ContextCompat.getColor(context, 2131100665),
             ContextCompat.getColor(context, 2131099770),
         ).show()
@@ -289,11 +287,11 @@ class DetailsFragment : BaseFragment(), ScreenView {
             missingId = 2131363069
             ViewLookup.findChildView(missingId, view) as ScrollView? ?: return@lookup
             missingId = 2131363095
-            val hintsView = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            val hintsView = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363096
-            val adLayout = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            val adLayout = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363097
-            val descriptionHolder = ViewLookup.findChildView(missingId, view) ?: return@lookup
+            val descriptionHolder = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363098
             val shareButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363101
@@ -357,7 +355,7 @@ class DetailsFragment : BaseFragment(), ScreenView {
         if (showAd) {
             binding!!.adContainer.visibility = View.VISIBLE
             binding!!.adLayout.visibility = View.VISIBLE
-            val concurrency = ConcurrencyHelper(AdsFactory(19))
+            val concurrency = ConcurrencyHelper(AdsHub(19))
             // The ad is attached once the await in the lifecycle scope resolves, so it can arrive
             // after the rest of the screen is shown.
             lifecycleScope.launch {
@@ -372,13 +370,13 @@ class DetailsFragment : BaseFragment(), ScreenView {
             binding!!.adContainer.removeView(binding!!.nativeAd)
         }
 
-        with(binding!!.backButton) { setOnClickListener { presenter.onGoBack() } }
-        with(binding!!.shareButton) { setOnClickListener { presenter.onSharePressed() } }
-        with(binding!!.infoButton) { setOnClickListener { presenter.onInfoPressed() } }
-        with(binding!!.reportButton) { setOnClickListener { presenter.onReportPressed() } }
+        binding!!.backButton.setOnClickListener(DetailsClickListener(this, 0))
+        binding!!.shareButton.setOnClickListener(DetailsClickListener(this, 1))
+        binding!!.infoButton.setOnClickListener(DetailsClickListener(this, 2))
+        binding!!.reportButton.setOnClickListener(DetailsClickListener(this, 3))
 
         // In this category the description is forced open and the expand toggle is hidden; the
-        // download, open-file, preview and expand clicks are wired only in the other branch.
+        // download, open-file, share and expand clicks are wired only in the other branch.
         if (category == Category.SecretsAndHints) {
             binding!!.secondaryButton.visibility = View.GONE
             binding!!.expandText.visibility = View.GONE
@@ -386,10 +384,10 @@ class DetailsFragment : BaseFragment(), ScreenView {
             binding!!.expandable.setExpanded(true)
             binding!!.descriptionHolder.alpha = 1f
         } else {
-            with(binding!!.expandText) { setOnClickListener { presenter.onExpandDescriptionPressed() } }
-            with(binding!!.secondaryButton) { setOnClickListener { presenter.onOpenFilePressed() } }
-            with(binding!!.primaryButton) { setOnClickListener { presenter.onDownloadPressed() } }
-            with(binding!!.openButton) { setOnClickListener { presenter.onOpenPreviewPressed() } }
+            binding!!.expandText.setOnClickListener(DetailsClickListener(this, 4))
+            binding!!.secondaryButton.setOnClickListener(DetailsClickListener(this, 5))
+            binding!!.primaryButton.setOnClickListener(DetailsClickListener(this, 6))
+            binding!!.openButton.setOnClickListener(DetailsClickListener(this, 7))
         }
     }
 

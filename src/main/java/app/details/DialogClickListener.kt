@@ -1,7 +1,7 @@
 package app.details
 
 import android.content.DialogInterface
-import app.navigation.IntentHelper
+import intents.IntentHelper
 import com.vungle.ads.internal.presenter.NativeAdPresenter
 
 /**
@@ -17,20 +17,20 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 val fragment = c as DetailsFragment
                 // The flag is saved before the dialog is dismissed. Kind 1 also saves true, and
                 // kind 2 saves false.
-                fragment.factory.value.save(true)
+                fragment.factory.value.saveChoice(true)
                 di.dismiss()
             }
 
             1 -> {
                 val fragment = c as DetailsFragment
-                fragment.factory.value.save(true)
-                IntentHelper.open(fragment.requireContext())
+                fragment.factory.value.saveChoice(true)
+                IntentHelper.openStore(fragment.requireContext())
                 di.dismiss()
             }
 
             2 -> {
                 val fragment = c as DetailsFragment
-                fragment.factory.value.save(false)
+                fragment.factory.value.saveChoice(false)
                 di.dismiss()
             }
 

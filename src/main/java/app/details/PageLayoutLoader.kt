@@ -1,11 +1,10 @@
 package app.details
 
-import android.widget.LinearLayout
 import app.ads3.NativeAdShower
 import app.bridge2.ConcurrencyHelper
-import app.coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class PageLayoutLoader(val helper: ConcurrencyHelper, val fragment: DetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -13,7 +12,7 @@ class PageLayoutLoader(val helper: ConcurrencyHelper, val fragment: DetailsFragm
         // The context and ad container are taken from the fragment before switching to the
         // helper's dispatcher. requireContext throws if the fragment is detached.
         val context = fragment.requireContext()
-        val container = fragment.binding.adContainer as LinearLayout
-        CoroutineLauncher.withContext(c.dispatcher as CoroutineDispatcher, NativeAdShower(c, context, container))
+        val container = fragment.binding!!.adContainer
+        withContext(c.dispatcher as CoroutineDispatcher) { NativeAdShower(c, context, container).show() }
     }
 }

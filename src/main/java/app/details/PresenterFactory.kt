@@ -1,12 +1,12 @@
 package app.details
 
-import app.inject.ScopeProvider
-import app.bridge.Factory
+import app.storage.ContextStore
+import org.koin.android.ext.android.get
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 
 /**
- * kind 0 builds a new DetailsScreenPresenter, and any other kind resolves Factory from the
- * fragment's scope.
+ * kind 0 builds a new DetailsScreenPresenter, and any other kind resolves the rate-choice
+ * ContextStore from Koin.
  */
 class PresenterFactory(val fragment: DetailsFragment, val kind: Int) :
         Function0<Any> {
@@ -19,7 +19,7 @@ class PresenterFactory(val fragment: DetailsFragment, val kind: Int) :
             }
 
             else -> {
-                ScopeProvider.scopeOf(c).get(Factory::class)
+                c.get<ContextStore>()
             }
         }
     }

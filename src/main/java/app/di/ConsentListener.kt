@@ -2,7 +2,7 @@ package app.di
 
 import app.bridge.Factory
 import app.content.ContentFragment
-import app.logging.LogHolder
+import logging.LogHolder
 import app.settings.SettingsFragment
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError

@@ -6,12 +6,11 @@ import android.content.res.Resources
 import android.os.Build
 import android.util.Log
 import androidx.core.os.LocaleListCompat
-import app.ads2.ScopedFactory
 import app.appinfo.AppInfoProvider
 import app.inject.DetailsRouter
-import app.preferences.CategoriesListLoaded
-import app.preferences.SettingsStore
-import app.providers.DivDataProvider
+import com.github.terrakok.cicerone.NavigatorHolder as CategoriesListLoaded
+import com.github.terrakok.cicerone.Router as SettingsStore
+import com.github.terrakok.cicerone.Cicerone
 import app.resources.ResourceStringResolver
 import app.storage.ContextStore
 import com.evbemex.modsforminecraftpe.App
@@ -35,7 +34,7 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
 
             // One SettingsStore backs both store definitions below, so CategoriesListLoaded and
             // SettingsStore always come from the same instance.
-            val storeHolder = DivDataProvider(SettingsStore(), 8)
+            val storeHolder = Cicerone.create(SettingsStore())
             module.single(definition = StoreLambda(storeHolder, 0) as Definition<CategoriesListLoaded>)
             module.single(definition = StoreLambda(storeHolder, 1) as Definition<SettingsStore>)
 
@@ -61,7 +60,7 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             }
             Log.d("TAG_TEST", "koin: true")
 
-            module.single(definition = ScopedFactory(AppInfoProvider(app), 19) as Definition<AppInfoProvider>)
+            module.single { AppInfoProvider(app) }
         }
         else {
             val koinApplication = dslContext as KoinApplication

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.inject.DetailsRouter
-import app.preferences.SettingsStore
+import com.github.terrakok.cicerone.Router as SettingsStore
 import app.resources.ResourceStringResolver
 import app.storage.ContextStore
 import org.koin.core.parameter.ParametersHolder

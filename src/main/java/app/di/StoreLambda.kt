@@ -1,14 +1,14 @@
 package app.di
 
-import app.preferences.SettingsStore
-import app.providers.DivDataProvider
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Router as SettingsStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class StoreLambda(val holder: DivDataProvider, val kind: Int) : Function2<Scope, ParametersHolder, Any> {
+class StoreLambda(val holder: Cicerone<SettingsStore>, val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, inst: ParametersHolder): Any {
         // Both kinds read one holder, so kind 0 returns categoriesListLoaded of the very
         // SettingsStore that kind 1 returns.
-        return if (kind == 0) (holder.value as SettingsStore).categoriesListLoaded else holder.value as SettingsStore
+        return if (kind == 0) holder.getNavigatorHolder() else holder.router
     }
 }

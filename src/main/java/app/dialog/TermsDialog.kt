@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.actions.LinkAction
 import app.details.ActionClickListener
-import app.views.ViewLookup
+import app.views.ViewFinder as ViewLookup
 import com.evbemex.modsforminecraftpe.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
 

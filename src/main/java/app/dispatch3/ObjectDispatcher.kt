@@ -32,7 +32,7 @@ import io.bidmachine.media3.extractor.amr.AmrExtractor
 import io.bidmachine.media3.extractor.flac.FlacExtractor
 import io.bidmachine.media3.extractor.text.CuesWithTiming
 import io.bidmachine.media3.extractor.text.SubtitleParser
-import logging.LoggerHolder
+import logging.LogHolder as LoggerHolder
 import media.BundleCreator
 import media.Bundleable
 import media.TrackGroup

@@ -9,24 +9,22 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.MultiTypeAdapter
+import app.adapter.DelegationAdapter
 import base.BaseFragment
-import app.bridge2.AdsCoroutines
-import c3.p0_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.evbemex.modsforminecraftpe.presentation.list.ListScreenPresenter
 import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.evbemex.modsforminecraftpe.R
 import delegate.LazyPropertyDelegate
 import app.dispatch3.TextViewUtils
-import finder.ViewFinder
 import holder.CategoryListBinding
-import insets.InsetsListener
 import io.sentry.config.a_2
-import items.AdapterDelegate
+import app.transform.FunctionTriple
 import java.util.Locale
 import list.ListEmpty
 import list.ListLoaded
@@ -37,26 +35,26 @@ import state.ListState
 import titles.CategoryTitles
 
 class CategoryListFragment : BaseFragment(), ListView {
-  companion object
+  companion object {}
 
   /**
    * Set in onCreateView and cleared in onDestroyView. onViewCreated and render dereference it with
    * !!, so they must only run while the view exists.
    */
-  var binding: CategoryListBinding? = null
+  override var binding: CategoryListBinding? = null
 
-  val category: Category by LazyPropertyDelegate(3, FragmentArgumentDelegate(1, 1))
+  val category: Category by LazyPropertyDelegate(3, FragmentArgumentDelegate(1))
 
-  private val subcategory: Subcategory? by LazyPropertyDelegate(3, FragmentArgumentDelegate(1, 2))
+  private val subcategory: Subcategory? by LazyPropertyDelegate(3, FragmentArgumentDelegate(2))
 
-  private val isFirstScreen: Boolean by LazyPropertyDelegate(3, FragmentArgumentDelegate(1, 3))
+  private val isFirstScreen: Boolean by LazyPropertyDelegate(3, FragmentArgumentDelegate(3))
 
-  private val showAd: Boolean by LazyPropertyDelegate(3, FragmentArgumentDelegate(1, 4))
+  private val showAd: Boolean by LazyPropertyDelegate(3, FragmentArgumentDelegate(4))
 
   val presenter: ListScreenPresenter by MoxyKtxDelegate(
     mvpDelegate,
     ListScreenPresenter::class.java.name + ".presenter",
-    h0_2(this, 18)
+    { ListScreenPresenter(category, subcategory, showAd) }
   )
 
   override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -73,13 +71,13 @@ class CategoryListFragment : BaseFragment(), ListView {
   }
 
   override fun onViewCreated(view: View, bundle: Bundle?) {
-    p0_2.o(view, InsetsListener(29, view, this))
+    ViewCompat.setOnApplyWindowInsetsListener(view, TaggedDispatcher(29, view, this))
     // subcategory is a delegated property, so the null check cannot smart-cast it and the later
     // use needs !!.
     if (subcategory != null) {
       // Subcategory screens are titled "<subcategory> <category>".
       val categoryTitle = getString(CategoryTitles.titleRes(category)).lowercase(Locale.ROOT)
-      val subcategoryTitle = a_2.m(getString(ViewFinder.subcategoryTitleRes(subcategory!!)))
+      val subcategoryTitle = a_2.m(getString(CategoryTitles.subcategoryTitleRes(subcategory!!)))
       (binding!!.titleView as AppCompatTextView).setText(subcategoryTitle + " " + categoryTitle)
     } else {
       val categoryTitle = a_2.m(getString(CategoryTitles.titleRes(category)))
@@ -89,9 +87,9 @@ class CategoryListFragment : BaseFragment(), ListView {
     // (View.VISIBLE).
     if (isFirstScreen) {
       (binding!!.backButton as AppCompatImageButton).setVisibility(8)
-      TextViewUtils.setStartIcon(
+      TextViewUtils.setDrawables(
         binding!!.titleView as AppCompatTextView,
-        AdsCoroutines.dpToPx(requireContext(), 4),
+        ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher),
         null,
         null,
         null
@@ -131,20 +129,20 @@ class CategoryListFragment : BaseFragment(), ListView {
       // Each ListLoaded render builds a fresh adapter. Rows accepted by AD_FILTER and rows
       // accepted by ITEM_FILTER get separate delegates.
       val delegates = arrayOf(
-        AdapterDelegate(
+        FunctionTriple(
           2131558670,
           ItemFilterPredicate.AD_FILTER,
           FragmentArgumentDelegate.FRAGMENT_ARG_DELEGATE,
           ViewInflater.FIRST_INFLATER
         ),
-        AdapterDelegate(
+        FunctionTriple(
           2131558669,
           ItemFilterPredicate.ITEM_FILTER,
           DispatchLambda(this, 0),
           ViewInflater.SECOND_INFLATER
         )
       )
-      val adapter = MultiTypeAdapter(delegates)
+      val adapter = DelegationAdapter(delegates)
       // Items are set before the adapter is attached, so the first layout already has them.
       adapter.items = state.items as List<Any>
       (currentBinding.recyclerView as FixedRecyclerView)

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.cache.DiskCache
-import app.callbacks.Transition
+import app.callbacks2.DispatchLambda as Transition
 import app.category2.CategoryFragment
 import app.common.PairHolder
 import app.content.source.RootVariableController
@@ -16,6 +16,7 @@ import app.content.source.VariableController
 import app.content.source.VariableProvider
 import app.content.source.ContentRepository
 import app.content.store.FinalState
+import repository.Repository
 import app.details.ActionClickListener
 import app.div.logError
 import app.divview.AttachedExpressionObserver
@@ -53,7 +54,9 @@ import app.ui.InterceptingTouchListener
 import app.variables.VariableValue
 import app.widget.CounterContainer
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
-import com.yandex.mobile.ads.R
+import com.evbemex.modsforminecraftpe.R
+import base.BaseFragment
+import binding.ViewBindingBase
 import io.ktor.utils.io.f0_2
 import io.ktor.utils.io.jvm.javaio.c_2
 import io.sentry.android.replay.ReplayIntegration
@@ -85,8 +88,8 @@ class DispatchLambda(
         if (error != null) {
             repository.state.value = FinalState(error)
         }
-        synchronized(ContentRepository.lock) {
-            ContentRepository.pending.remove(repository.file().absolutePath)
+        synchronized(Repository.lock) {
+            Repository.pending.remove(repository.file().absolutePath)
         }
         return Unit
     }
@@ -194,7 +197,7 @@ class DispatchLambda(
                     recomposer.state.value = ComposerState.ShuttingDown
                     runnerJob.cancel(cancellation)
                     recomposer.pendingWork = null
-                    runnerJob.invokeOnCompletion(Transition(21, recomposer, cause))
+                    runnerJob.invokeOnCompletion(Transition(21, recomposer, cause) as (Throwable?) -> Unit)
                 } else {
                     recomposer.closeCause = cancellation
                     recomposer.state.value = ComposerState.ShutDown
@@ -236,9 +239,9 @@ class DispatchLambda(
         15 -> {
             val position = (p1 as Number).toInt()
             val parent = target as CategoryFragment
-            val category = parent.requireCategory()
+            val category = parent.category
             // position must be a valid index into subcategories; an out-of-range position throws.
-            val subcategory = parent.subcategories()[position] as Subcategory
+            val subcategory = parent.subcategories[position] as Subcategory
             val fragment: Fragment = CategoryItemsFragment()
             fragment.arguments = bundleOf(
                 "argCategory" to category,

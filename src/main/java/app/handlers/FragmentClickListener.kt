@@ -17,27 +17,27 @@ class FragmentClickListener(
         val screen = fragment
         when (kind) {
             0 -> {
-                val p = screen.getPresenter5()
-                p.getRouter().exit()
+                val p = screen.presenter
+                p.router.exit()
             }
             1 -> {
-                val p = screen.getPresenter5()
+                val p = screen.presenter
                 p.showServers()
             }
             2 -> {
-                screen.getPresenter5()
+                screen.presenter
                 val ctx = screen.requireContext()
-                IntentHelper.open(ctx)
+                IntentHelper.share(ctx)
             }
             3 -> {
-                val p = screen.getPresenter5()
+                val p = screen.presenter
                 // A new bridge is built on every click. Each navigation gets its own
                 // ConsentListener.
                 val bridge = AdCallbackBridge(ConsentListener(2))
-                p.getRouter().navigateTo(bridge)
+                p.router.navigateTo(bridge)
             }
             else -> {
-                val p = screen.getPresenter5()
+                val p = screen.presenter
                 p.startLoading()
             }
         }

@@ -2,8 +2,8 @@ package app.handlers
 
 import android.view.View
 import intents.IntentHelper
-import app.bridge.b_2
-import screens.AppScreen
+import app.bridge.AdCallbackBridge as b_2
+import app.di.ConsentListener as AppScreen
 
 class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.OnClickListener {
 
@@ -12,13 +12,13 @@ class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.
     // 0 goes back, 1 opens servers, 2 shares and 3 opens AppScreen(2). Any other value retries.
     when (action) {
       0 -> fragment.presenter.router.b()
-      1 -> fragment.presenter.onServersClick()
+      1 -> fragment.presenter.showServers()
       2 -> {
         fragment.presenter
         IntentHelper.share(fragment.requireContext())
       }
       3 -> fragment.presenter.router.c(b_2(AppScreen(2)))
-      else -> fragment.presenter.onRetryClick()
+      else -> fragment.presenter.startLoading()
     }
   }
 }

@@ -2,8 +2,8 @@ package app.handlers
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import app.bridge2.AdsCoroutines
-import c3.x_2
+import app.util.Dimens as AdsCoroutines
+import androidx.core.view.OnApplyWindowInsetsListener as x_2
 import com.explorestack.protobuf.MessageOrBuilder
 import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
@@ -53,6 +53,7 @@ import io.sentry.t2_2
 import io.sentry.u2_2
 import java.net.URLConnection
 import java.util.concurrent.atomic.AtomicReference
+import list.ListView
 
 /**
  * Shared callback object; [kind] selects which call the stored [first] and [second] values are passed to.
@@ -115,9 +116,9 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, 
    * dpToPx(24) on top. Its bottom is dpToPx(24) plus the current bottom padding plus the bottom inset.
    * For example, 48 + 10 + 30 gives 88.
    */
-  override fun f(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+  override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
     val targetView = first as View
-    val fragment = second as ItemListFragment
+    val fragment = second as ListView
     targetView.setPadding(targetView.paddingLeft, compat.systemWindowInsetTop, targetView.paddingRight, targetView.paddingBottom)
     val recyclerView: View = fragment.binding!!.recyclerView as FixedRecyclerView
     val topPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24)

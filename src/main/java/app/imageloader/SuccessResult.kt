@@ -1,7 +1,7 @@
 package app.imageloader
 
 import android.graphics.drawable.Drawable
-import app.decode.DataSource
+import coil.decode.DataSource
 import coil.memory.MemoryCache
 
 class SuccessResult(

@@ -1,9 +1,8 @@
 package app.inject
 
 import kotlin.jvm.internal.Lambda
-import registry.Qualifiers
-import settings.SettingsStore
-import storage.ContextStore
+import app.storage.ContextStore
+import com.github.terrakok.cicerone.Router as SettingsStore
 
 class LazyService(val router: DetailsRouter, val mode: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
@@ -11,7 +10,7 @@ class LazyService(val router: DetailsRouter, val mode: Int) : Lambda<Any?>(0), F
      * container on every call.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> (router.container().qualifiers as Qualifiers).resolver.resolve(ContextStore::class)
-        else -> (router.container().qualifiers as Qualifiers).resolver.resolve(SettingsStore::class)
+        0 -> router.container().get<Any?>(ContextStore::class)
+        else -> router.container().get<Any?>(SettingsStore::class)
     }
 }

@@ -27,11 +27,11 @@ import app.factory.SingleInstanceHolder
 import app.listeners.SwitchAttachStateListener
 import app.loader.RetryingLoader
 import app.logging.LogLevel
-import app.observers.StateObserver
-import app.params.ParameterSet
+import androidx.lifecycle.Observer as StateObserver
+import org.koin.core.parameter.ParametersHolder as ParameterSet
 import app.paths.StatePath
 import app.providers.TransformerProvider
-import app.scope.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.store.EntrypointStore
 import app.tracking.ElementConsumer
 import app.transform.AdapterLayoutContainer
@@ -208,7 +208,7 @@ class SwitchLambda(
             Unit
         }
         16 -> {
-            (target as androidx.lifecycle.LiveData<*>).removeObserver(arg as StateObserver)
+            (target as androidx.lifecycle.LiveData<Any?>).removeObserver(arg as StateObserver<Any?>)
             Unit
         }
         17 -> {
@@ -381,7 +381,7 @@ class SwitchLambda(
                 AdCallbackBridge(
                     com.applovin.impl.sdk.ad.g_2(
                         true,
-                        fragment.currentCategory(),
+                        fragment.category,
                         ((arg as AdapterLayoutContainer).item() as Item),
                     )
                 )

@@ -1,6 +1,6 @@
 package app.layers
 
-import actions.DispatchAction
+import app.lambda.SwitchLambda as DispatchAction
 import android.database.Cursor
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.fragment.app.FragmentActivity
@@ -35,14 +35,14 @@ import io.sentry.config.a_2
 import iterables.IterableJoiner
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Lambda
-import navigation.BackController
+import com.github.terrakok.cicerone.Router
 import packets.ByteBufferReader
 import packets.ByteBufferWriter
 import plugins.ClientPlugin
 import plugins.PluginKeys
 import plugins.TimeoutExceptions
-import providers.AppInfoProvider
-import request.RequestData
+import app.appinfo.AppInfoProvider
+import io.ktor.client.request.HttpRequestData as RequestData
 import runtime.ObservableState
 import semanticsutil.SemanticsValue
 import semanticsutil.SemanticsWriter
@@ -361,13 +361,13 @@ public class DispatchLambda(
             }
             17 -> {
                 val activity = captured as MainActivity
-                ((activity.dispatcher as Lazy<*>).value as BackController).handleBack()
+                ((activity.router as Lazy<*>).value as Router).exit()
                 return OmResult.INSTANCE
             }
             18 -> {
                 val item = argument as Item
                 val fragment = captured as ContentFragment
-                val selected: ContentScreenPresenter = fragment.getSelected()
+                val selected: ContentScreenPresenter = fragment.presenter
                 val hostCallback: FragmentActivity = fragment.requireActivity()
                 val navDispatchFunction = DispatchAction(27, selected, item)
                 val prefs = (selected.lazyHelper as Lazy<*>).value as AppInfoProvider

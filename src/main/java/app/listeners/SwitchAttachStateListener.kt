@@ -8,16 +8,16 @@ import com.appodeal.ads.adapters.admobnative.view.ShimmerFrameLayout
 import com.appodeal.ads.utils.j
 import com.smaato.sdk.video.ad.a_2
 import io.sentry.android.core.internal.util.i_2
-import jobs.DeferredJob
+import kotlinx.coroutines.Job as DeferredJob
 import layers.DelayedLayer
 import layers.LayerController
 import layout.DivLayout
 import popup.LayoutObserver
 import popup.ViewTreeHolder
-import scene.SceneRoot
+import android.view.ViewGroup as SceneRoot
 import state.VisibilityListener
 import text.TextPreDrawHolder
-import transition.TransitionUtils
+import androidx.transition.TransitionManager as TransitionUtils
 import widgets.ReplayView
 
 /**

@@ -3,7 +3,8 @@ package app.maps
 import android.view.View
 import app.bridge.AdCallbackBridge
 import app.di.ConsentListener
-import app.intents.IntentHelper
+import intents.IntentHelper
+import sections.MapsSection
 
 /**
  * One instance per view; actionId selects which branch runs on click.

@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.bridge2.AdsCoroutines
-import app.base.BaseFragment
+import androidx.core.content.ContextCompat
+import base.BaseFragment
 import app.databinding.FragmentMapsBinding
-import app.delegates.LazyPropertyDelegate
+import delegate.LazyPropertyDelegate
 import app.factories.BindingFactory
 import app.dispatch3.TextViewUtils
-import app.views.ViewLookup
+import app.views.ViewFinder as ViewLookup
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.presentation.maps.MapsScreenPresenter
-import moxy.MvpView
+import mapsscreen.MapsScreenView
 import moxy.ktx.MoxyKtxDelegate
 
-class MapsFragment : BaseFragment(), MvpView {
+class MapsFragment : BaseFragment(), MapsScreenView {
 
     companion object {
         val BINDING_FACTORY = BindingFactory(22)
@@ -68,8 +68,8 @@ class MapsFragment : BaseFragment(), MvpView {
         val title = ViewLookup.findChildView<AppCompatTextView>(R.id.title, view)
             ?: missingView(R.id.title)
         // The guideline is only checked for presence; it is not stored in the binding.
-        ViewLookup.findChildView<Guideline>(com.ironsource.adapters.aps.R.id_2.toolbar, view)
-            ?: missingView(com.ironsource.adapters.aps.R.id_2.toolbar)
+        ViewLookup.findChildView<Guideline>(R.id.toolbar, view)
+            ?: missingView(R.id.toolbar)
 
         // The cast throws unless the layout root is a ConstraintLayout.
         val root = view as ConstraintLayout
@@ -98,7 +98,7 @@ class MapsFragment : BaseFragment(), MvpView {
             // the title gets a drawable instead.
             if (isFirstScreen) {
                 button.visibility = View.GONE
-                TextViewUtils.setDrawables(title, AdsCoroutines.drawable(requireContext(), 4), null, null, null)
+                TextViewUtils.setDrawables(title, ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher), null, null, null)
             } else {
                 button.visibility = View.VISIBLE
             }

@@ -1,7 +1,6 @@
 package app.serverdetails
 
-import adapter.ItemAdapter
-import alerts.AlertUtils
+import app.adapter.DelegationAdapter as ItemAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,31 +25,32 @@ import app.bridge.AdCallbackBridge
 import app.callbacks.CallbackDispatcher
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.material.button.MaterialButton
-import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
 import app.bridge2.ConcurrencyHelper
 import crash.CrashReporter
-import delegates.LazyPropertyDelegate
+import delegate.LazyPropertyDelegate
 import app.di.ConsentListener
 import ui.holder.ExpandableItemViewHolder
 import ads.hub.AdsHub
-import image.loader.ImageLoaderFactory
-import app.imageloader.ImageRequestBuilder
-import imagescale.ContentScale
-import injection.ImpressionLevelMapper
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
+import org.koin.android.ext.android.get
 import intents.IntentHelper
 import kotlinx.coroutines.launch
-import listdelegate.ItemDelegate
+import app.transform.FunctionTriple as ItemDelegate
 import moxy.ktx.MoxyKtxDelegate
 import nativead.loadNativeAd
 import net.cachapa.expandablelayout.ExpandableLayout
-import server.ServerView
-import store.ContextStore
-import viewfinder.ViewFinder
+import serverview.ServerScreenView as ServerView
+import app.storage.ContextStore
+import app.views.ViewFinder
 import app.dispatch3.TextViewUtils
+import toast.Toaster
 
 class ServerDetailsFragment : BaseFragment(), ServerView {
     private var binding: ExpandableItemViewHolder? = null
@@ -78,7 +78,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
      * Resolved once on first use, and later reads return the same instance.
      */
     val sharedModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ImpressionLevelMapper.from(this).get(ContextStore::class)
+        get<ContextStore>()
     }
 
     companion object {
@@ -91,7 +91,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
                 0 -> fragment.presenter.router.exit()
                 1 -> {
                     fragment.presenter
-                    IntentHelper.openMenu(fragment.requireContext())
+                    IntentHelper.openStore(fragment.requireContext())
                 }
                 2 -> fragment.presenter.router.navigateTo(
                     AdCallbackBridge(ConsentListener(2))
@@ -115,8 +115,8 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
     override fun hideLoading() {
         // Collapsed state: swaps the label, hides the divider and collapses the section, mirroring
         // showLoading.
-        binding!!.detailView.text = getString(2131951639)
-        TextViewUtils.hide(binding!!.bottomDivider)
+        binding!!.expandablefullTitle.text = getString(2131951639)
+        TextViewUtils.hide(binding!!.view3)
         binding!!.expandableLayout.setExpanded(false)
     }
 
@@ -131,13 +131,13 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
             intent.addCategory("android.intent.category.BROWSABLE")
             startActivity(intent)
         } catch (exception: Exception) {
-            CrashReporter.getInstance().report(exception)
-            AlertUtils.make(requireContext(), getString(2131951634)).show()
+            CrashReporter.getInstance().record(exception)
+            Toaster.error(requireContext(), getString(2131951634)).show()
         }
     }
 
     override fun shareApp() {
-        val string = textProvider.string(2131952223)
+        val string = resourceProvider().getString(2131952223)
         // The shared text is the localized string, one space, then the store link built from this
         // app's package name.
         val link = "https://play.google.com/store/apps/details?id=" + requireContext().packageName
@@ -151,15 +151,15 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
 
     override fun showDescription(string: String?) {
         // A null description falls back to a default string rather than leaving the view empty.
-        binding!!.nameView.text = string ?: textProvider.string(2131951635)
+        binding!!.detailView.text = string ?: resourceProvider().getString(2131951635)
     }
 
     /**
      * Expanded state: swaps the label, shows the divider and expands the section.
      */
     override fun showLoading() {
-        binding!!.detailView.text = getString(2131951633)
-        TextViewUtils.show(binding!!.bottomDivider)
+        binding!!.expandablefullTitle.text = getString(2131951633)
+        TextViewUtils.show(binding!!.view3)
         binding!!.expandableLayout.setExpanded(true)
     }
 
@@ -169,11 +169,11 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
      */
     override fun showOffers(list: List<Any>?) {
         if (list == null) {
-            binding!!.middleDivider.visibility = View.GONE
-            binding!!.itemRecyclerView.visibility = View.GONE
+            binding!!.view2.visibility = View.GONE
+            binding!!.featuresRecyclerView.visibility = View.GONE
             return
         }
-        val recyclerView = binding!!.itemRecyclerView
+        val recyclerView = binding!!.featuresRecyclerView
         // Offers scroll horizontally, and fixed size skips relayout of the list when its contents
         // change.
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -186,10 +186,10 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         )
         adapter.items = list
         recyclerView.adapter = adapter
-        TextViewUtils.show(binding!!.middleDivider)
-        TextViewUtils.show(binding!!.titleView)
-        TextViewUtils.show(binding!!.subtitleView)
-        TextViewUtils.show(binding!!.itemRecyclerView)
+        TextViewUtils.show(binding!!.view2)
+        TextViewUtils.show(binding!!.actionButton)
+        TextViewUtils.show(binding!!.subjectView)
+        TextViewUtils.show(binding!!.featuresRecyclerView)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -268,7 +268,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
                                                                                                     // The root is cast to ConstraintLayout, so the
                                                                                                     // inflated layout must have one at its root.
                                                                                                     val layout2 = layout as ConstraintLayout
-                                                                                                    binding = ExpandableItemViewHolder(layout2, textView, textView2, materialButton, appCompatImageButton, appCompatTextView, appCompatTextView2, expandableLayout, linearLayout2, appCompatTextView3, recyclerView, appCompatImageView, appCompatImageButton2, view, view2, view3, appCompatImageButton3, materialButton2)
+                                                                                                    binding = ExpandableItemViewHolder(layout2, textView, textView2, linearLayout, materialButton, appCompatImageButton, appCompatTextView, appCompatTextView2, expandableLayout, linearLayout2, appCompatTextView3, recyclerView, appCompatImageView, appCompatImageButton2, view, view2, view3, appCompatImageButton3, materialButton2)
                                                                                                     return layout2
                                                                                                 }
                                                                                             }
@@ -310,20 +310,20 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is non-null here because onCreateView returns only after assigning it.
-        binding!!.descriptionView.text = item.name
+        binding!!.nameView.text = item.name
         val imageUrl = item.previewUrl
         // Without a preview URL the icon is left untouched and no request is made.
         if (imageUrl != null) {
-            val simpleTargetBuilder = binding!!.iconView
+            val simpleTargetBuilder = binding!!.icon
             // The image address is resolved per category, so the same previewUrl can map to
             // different URLs in other sections.
             val previewUrl = BackendData.getImageUrl(category, imageUrl)
-            val imageLoader = ImageLoaderFactory.get(simpleTargetBuilder.context)
-            val request = ImageRequestBuilder(simpleTargetBuilder.context)
-            request.data = previewUrl
+            val imageLoader = Coil.imageLoader(simpleTargetBuilder.context)
+            val request = ImageRequest.Builder(simpleTargetBuilder.context)
+            request.data(previewUrl)
             request.target(simpleTargetBuilder)
-            request.crossfade()
-            request.scale = ContentScale.FILL
+            request.crossfade(true)
+            request.scale(Scale.FILL)
             imageLoader.enqueue(request.build())
         }
 
@@ -338,9 +338,9 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         // Ids 0–5 must match the branches in handleClick, and 5 reaches the default share branch.
         binding!!.closeButton.setOnClickListener(ServerScreenClickListener(this, 0))
         binding!!.menuButton.setOnClickListener(ServerScreenClickListener(this, 1))
-        binding!!.expandButton.setOnClickListener(ServerScreenClickListener(this, 2))
-        binding!!.detailView.setOnClickListener(ServerScreenClickListener(this, 3))
-        binding!!.actionButton.setOnClickListener(ServerScreenClickListener(this, 4))
-        binding!!.confirmButton.setOnClickListener(ServerScreenClickListener(this, 5))
+        binding!!.expandableToggleButton.setOnClickListener(ServerScreenClickListener(this, 2))
+        binding!!.expandablefullTitle.setOnClickListener(ServerScreenClickListener(this, 3))
+        binding!!.tryButton.setOnClickListener(ServerScreenClickListener(this, 4))
+        binding!!.secondaryButton.setOnClickListener(ServerScreenClickListener(this, 5))
     }
 }

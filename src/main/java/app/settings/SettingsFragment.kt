@@ -1,6 +1,6 @@
 package app.settings
 
-import alerts.AlertUtils
+import toast.Toaster
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,15 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import base.BaseFragment
-import app.bridge2.AdsContext
 import com.google.android.material.button.MaterialButton
-import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.presentation.settings.SettingsScreenPresenter
 import moxy.ktx.MoxyKtxDelegate
-import viewstate.SettingsViewState
-import java.net.URLEncoder
+import settingsscreen.SettingsScreenView
 
-class SettingsFragment : BaseFragment(), SettingsViewState {
+class SettingsFragment : BaseFragment(), SettingsScreenView {
 
     val presenter: SettingsScreenPresenter by MoxyKtxDelegate(
         mvpDelegate,
@@ -32,7 +30,7 @@ class SettingsFragment : BaseFragment(), SettingsViewState {
      * Set by onCreateView and cleared in onDestroyView, so it is non-null only while the view
      * exists.
      */
-    var binding: AdsContext? = null
+    var binding: SettingsBinding? = null
 
     override fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -66,7 +64,7 @@ class SettingsFragment : BaseFragment(), SettingsViewState {
                                     // ClassCastException if the layout root is not a
                                     // ConstraintLayout.
                                     val layout = root as ConstraintLayout
-                                    binding = AdsContext(layout, image, privacyPolicy, store, report)
+                                    binding = SettingsBinding(layout, image, privacyPolicy, store, report)
                                     return layout
                                 }
                             }
@@ -105,13 +103,12 @@ class SettingsFragment : BaseFragment(), SettingsViewState {
         // mailto, shows an alert instead of propagating.
         try {
             val emailIntent = Intent(Intent.ACTION_SENDTO)
-            // The subject is form-encoded with URLEncoder as UTF-8 before it goes into the mailto
-            // query.
-            val uri = Uri.parse("mailto:$email?&subject=${URLEncoder.encode(subject, "utf-8")}")
+            // The subject comes percent-encoded and goes into the mailto query as it is.
+            val uri = Uri.parse("mailto:$email?&subject=$subject")
             emailIntent.data = uri
             startActivity(emailIntent)
         } catch (e: Exception) {
-            AlertUtils.makeAlert(requireContext(), "You don't have a mail app").show()
+            Toaster.error(requireContext(), "You don't have a mail app").show()
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.work.CoroutineWorker
 import app.ads2.AdLogger
+import app.callbacks.DeferredAction
 import app.ads2.BannerAdapter
 import app.ads2.EventType
 import app.ads2.RenderCallback

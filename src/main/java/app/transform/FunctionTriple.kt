@@ -1,8 +1,5 @@
 package app.transform
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 class FunctionTriple(
     @JvmField val index: Int,

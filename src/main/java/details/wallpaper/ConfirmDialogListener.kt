@@ -1,8 +1,8 @@
 package details.wallpaper
 
 import android.content.DialogInterface
-import store.ContextStore
-import util.IntentHelper
+import app.storage.ContextStore
+import intents.IntentHelper
 
 /**
  * kind 0 stores true and opens feedback, kind 1 stores false, any other kind stores true only. The
@@ -13,7 +13,7 @@ class ConfirmDialogListener(val fragment:WallpaperFragment, val kind:Int) : Dial
         when(kind){
             0->{
                 (fragment.presenterLazy.value as ContextStore).saveChoice(true)
-                IntentHelper.sendFeedback(fragment.requireContext())
+                IntentHelper.openStore(fragment.requireContext())
                 dialog.dismiss()
             }
             1->{

@@ -6,10 +6,10 @@ import android.view.View
 import app.bridge.AdCallbackBridge
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
-import details.DetailsState
-import navigation.CategoryScreenFactory
-import navigation.ScreenFactory
-import util.IntentHelper
+import state.DetailsScreenState
+import app.di.CategoryFragmentFactory as CategoryScreenFactory
+import app.di.ConsentListener as ScreenFactory
+import intents.IntentHelper
 
 /**
  * kind matches the button it is attached to in WallpaperFragment.onViewCreated, 0 to 5.
@@ -31,7 +31,7 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
                 )
             }
             2->{
-                IntentHelper.sendFeedback(flagment.requireContext())
+                IntentHelper.openStore(flagment.requireContext())
             }
             3->{
                 flagment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
@@ -40,17 +40,17 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
             // or this throws.
             4->{
                 val presenter = flagment.presenter
-                presenter.viewState.updateButtons(DetailsState.DOWNLOADING)
+                presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADING)
                 val uri = Uri.parse(BackendData.getFileUrl(presenter.category, presenter.item.fileUrl!!))
                 presenter.viewState.downloadFile(uri, presenter.fileName)
             }
             else->{
                 val presenter = flagment.presenter
                 val uri = Uri.withAppendedPath(
-                    Uri.fromFile(presenter.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)),
+                    Uri.fromFile(presenter.contextLazy.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)),
                     presenter.fileName
                 )
-                presenter.viewState.shareFile(uri)
+                presenter.viewState.setWallpaper(uri)
             }
         }
     }

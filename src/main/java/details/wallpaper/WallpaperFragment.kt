@@ -14,24 +14,28 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.ironsource.adapters.aps.R
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.wallpaper.WallpaperScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
 import com.moloco.sdk.internal.services.bidtoken.r_2
-import common.BaseFragment
+import base.BaseFragment
 import delegate.LazyPropertyDelegate
-import details.DetailsState
 import moxy.ktx.MoxyKtxDelegate
-import screen.DetailsScreenState
-import store.ContextStore
+import state.DetailsScreenState
+import app.storage.ContextStore
 import ub.b_2
-import viewstate.WallpaperViewState
+import toast.Toaster
+import wallpaper.WallpaperViewState
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
@@ -44,12 +48,12 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
     private val binding get() = _binding!!
 
     /**
-     * A state missing from this map hides all three views in updateButtons.
+     * A state missing from this map hides all three views in renderState.
      */
     private val stateVisibility: Map<DetailsScreenState, ButtonVisibility> = mapOf(
-        DetailsState.NOT_DOWNLOADED to ButtonVisibility(shareVisible = true, progressVisible = false, downloadVisible = false),
-        DetailsState.DOWNLOADING to ButtonVisibility(shareVisible = false, progressVisible = true, downloadVisible = false),
-        DetailsState.DOWNLOADED to ButtonVisibility(shareVisible = false, progressVisible = false, downloadVisible = true)
+        DetailsScreenState.FILE_NOT_DOWNLOAD to ButtonVisibility(shareVisible = true, progressVisible = false, downloadVisible = false),
+        DetailsScreenState.FILE_DOWNLOADING to ButtonVisibility(shareVisible = false, progressVisible = true, downloadVisible = false),
+        DetailsScreenState.FILE_DOWNLOADED to ButtonVisibility(shareVisible = false, progressVisible = false, downloadVisible = true)
     )
 
     private val category = Category.Wallpapers
@@ -79,13 +83,13 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         val imageView = binding.f as AppCompatImageView
         // Throws if the item has no fileUrl.
         val url = BackendData.getFileUrl(category, item.fileUrl!!)
-        val imageLoader = x7.a_2.a(imageView.context)
-        val request = i8.h_2(imageView.context)
-        request.c = url
-        request.c(imageView)
-        request.b()
-        request.n = j8.g_2.FILL
-        imageLoader.b(request.a())
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context)
+        request.data(url)
+        request.target(imageView)
+        request.crossfade(true)
+        request.scale(Scale.FILL)
+        imageLoader.enqueue(request.build())
         (binding.c as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,0))
         (binding.g as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,1))
         (binding.b as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,2))
@@ -94,7 +98,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         (binding.h as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,5))
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,7 +171,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
      * Each view is shown only when its flag for this state is true; otherwise it is set to GONE,
      * not INVISIBLE.
      */
-    override fun updateButtons(detailsScreenState: DetailsScreenState) {
+    override fun renderState(detailsScreenState: DetailsScreenState) {
         (binding.h as ExtendedFloatingActionButton).visibility =
             if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
         (binding.d as CircularProgressIndicator).visibility =
@@ -179,7 +183,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
     /**
      * Each dialog button gets its own ConfirmDialogListener kind, which decides the stored choice.
      */
-    override fun showConfirmDialog() {
+    override fun rateThisApp() {
         val alertDialogBuilder =b_2(requireContext())
         val titleParams = alertDialogBuilder.a_5
         titleParams.f = titleParams.a.getText(2131951643)
@@ -191,14 +195,14 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         builder.a(ConfirmDialogListener(this,2)).create().show()
     }
 
-    override fun showErrorDialog() {
+    override fun showDownloadCompleteDialog() {
         val context = requireContext()
-        ko.a_2.a(
+        Toaster.custom(
             context,
             context.getString(2131951631),
-            s7.f_2.L(context, 2131231268),
-            r2.b_2.getColor(context, 2131100665),
-            r2.b_2.getColor(context, 2131099770)
+            ContextCompat.getDrawable(context, 2131231268),
+            ContextCompat.getColor(context, 2131100665),
+            ContextCompat.getColor(context, 2131099770)
         ).show()
     }
 
@@ -218,7 +222,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         manager.enqueue(request)
     }
 
-    override fun shareFile(fileUri: Uri) {
+    override fun setWallpaper(fileUri: Uri) {
         // Needs a file URI with a path; a null path throws.
         val file = File(fileUri.path!!)
         MyFileProvider()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import lifecycles.Lifecycles
 import mapping.DataMapper
-import memory.MemoryCache
+import coil.memory.MemoryCache
 import registry.RegistryBuilder
 import request.BaseRequestDelegate
 import request.ErrorResult
@@ -43,7 +43,7 @@ import transition.TransitionTarget
 import util.ImageLoaderOptions
 import util.RequestManagers
 import util.SystemCallbacks
-import web.WebUrl
+import okhttp3.HttpUrl as WebUrl
 
 /**
  * Runs image requests on its own scope and builds one registry of mappers, keyers, fetchers and

@@ -2,7 +2,6 @@ package mods.catalog
 
 import com.evbemex.modsforminecraftpe.backend.entity.Offer
 import kotlinx.coroutines.CoroutineScope
-import text.TextMatching
 
 /**
  * Returns the backend offers minus every offer whose name matches "master", with the flag argument
@@ -14,8 +13,7 @@ class OffersFetchContinuation : suspend (CoroutineScope) -> List<Offer> {
             .backend
             .getOffers()
             .filter {
-                !TextMatching.matches(
-                    it.name,
+                !it.name.contains(
                     "master",
                     true,
                 )

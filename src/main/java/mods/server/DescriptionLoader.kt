@@ -11,18 +11,18 @@ suspend fun ServerScreenPresenter.DescriptionLoader() {
             val url = item.descriptionUrl ?: throw NoSuchElementException()
             if (url.endsWith("json")) {
                 val map = withContext(Dispatchers.IO) {
-                    CategoryRegistry.fetchDescription(category, url)
+                    CategoryRegistry.backend.getDescription(category, url)
                 }
                 val language = Locale.getDefault().language
                 // Prefers the device-language entry, for example "des-fr", then "des-en", then
                 // plain "des".
-                viewState.setDescription(map["des-$language"] ?: map["des-en"] ?: map["des"])
+                viewState.showDescription(map["des-$language"] ?: map["des-en"] ?: map["des"])
             } else {
                 // A URL not ending in json is shown as the description text itself.
-                viewState.setDescription(item.descriptionUrl)
+                viewState.showDescription(item.descriptionUrl)
             }
         } catch (e: Exception) {
             // Any failure, including a missing descriptionUrl, clears the description.
-            viewState.setDescription(null)
+            viewState.showDescription(null)
         }
     }

@@ -3,15 +3,15 @@ package mods.server
 import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mods.catalog.CategoryRegistry
+import mods.catalog.OffersFetchContinuation
 
 suspend fun ServerScreenPresenter.ListLoader() {
         try {
             val state = viewState
-            val list = withContext(Dispatchers.IO) { CategoryRegistry.listCategories() }
-            state.setItems(list)
+            val list = withContext(Dispatchers.IO, OffersFetchContinuation())
+            state.showOffers(list)
         } catch (e: Exception) {
             // Any failure while listing categories reports null items to the view.
-            viewState.setItems(null)
+            viewState.showOffers(null)
         }
     }

@@ -2,7 +2,7 @@ package mods.server
 
 import android.content.Context
 import com.evbemex.modsforminecraftpe.presentation.details.server.ServerScreenPresenter
-import mods.store.ContextStore
+import app.storage.ContextStore
 
 /** Looks up a dependency of [presenter]: a [Context] for kind 0, otherwise a [ContextStore]. */
 class ServiceResolver(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import adsconfig.adsPreferences
 import app.handlers.DispatchLambda
 import app.ui.base.BaseViewBindingFragment
 import com.evbemex.modsforminecraftpe.R
@@ -19,9 +20,11 @@ import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import io.sentry.hints.j
 import mods.catalog.CategoryItems
 import mods.catalog.CategoryRegistry
-import nt.LazyPropertyDelegate
-import app.adapter.b_2
-import app.transform.c_2
+import delegate.LazyPropertyDelegate
+import app.adapter.DelegationAdapter
+import app.transform.FunctionTriple
+import app.appinfo.AppInfoProvider
+import app.inject.DetailsRouter
 import ui.holder.ContainerRecyclerHolder
 import java.util.Locale
 
@@ -41,10 +44,10 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     val category: Category by categoryDelegate
     val subcategory: Subcategory by subcategoryDelegate
 
-    private val firstViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(0, this))
-    private val secondViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(1, this))
+    val lazyRouter = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        LazyViewModel(0, this)) as Lazy<DetailsRouter>
+    val actionRunner = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        LazyViewModel(1, this)) as Lazy<AppInfoProvider>
 
     override fun createBinding(inflater: LayoutInflater): ContainerRecyclerHolder {
         // Inflated without a parent, so the root must be a FrameLayout or the cast below throws.
@@ -71,13 +74,13 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
         binding.recyclerView.setHasFixedSize(true)
 
         val adapterEntries = arrayOf(
-            c_2(
+            FunctionTriple(
                 R.layout.view_ad_container,
                 ItemTypeFilter.adFilter,
                 BundleArgumentDelegate.categoryArgument,
                 ViewInflater.adLayout
             ),
-            c_2(
+            FunctionTriple(
                 R.layout.view_item,
                 ItemTypeFilter.itemFilter,
                 DispatchLambda(this, 19),
@@ -86,24 +89,10 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
         )
         // An Ad is bound to view_ad_container and an Item to view_item, chosen by each entry's
         // type filter.
-        val adapter = b_2(*adapterEntries)
+        val adapter = DelegationAdapter(adapterEntries)
 
         // Items match when their subcategory string equals the subcategory's toString().
         val categoryItems = content.items.filter { item -> item.subcategory == subcategory.toString() }
-            .withIndex()
-            .run {
-                // Only the entries at odd positions are kept
-                val odd = ArrayList<IndexedValue<Item>>()
-                val even = ArrayList<IndexedValue<Item>>()
-                for (entry in this) {
-                    // Indices count only the items that matched the subcategory; with five
-                    // matches, indices 1 and 3 go to odd.
-                    val target = if (entry.index % 2 == 1) odd else even
-                    target.add(entry)
-                }
-                odd.toList()
-            }
-            .map { it.value }
             .filter { item -> item.locales?.contains(Locale.getDefault().language) ?: true }
             .run {
                 // An empty result never receives an ad.
@@ -115,7 +104,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
                             (category == Category.Addons && subcategory == Addons.Cars) ||
                             (category == Category.Textures && subcategory == Textures._16x16) ||
                             (category == Category.Maps && subcategory == Maps.Survival)
-                    if (adSubcategory && ViewFinder.adConfig().isEnabled()) {
+                    if (adSubcategory && adsPreferences().shouldShowAds()) {
                         // An ad goes in at the second position
                         val size = this.size + 1
                         val withAd = ArrayList<Any>(size)
@@ -135,7 +124,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
                 }
             }
 
-        adapter.k = categoryItems
+        adapter.items = categoryItems
         binding.recyclerView.adapter = adapter
     }
 }

@@ -1,7 +1,7 @@
 package ui.category
 
 import app.inject.DetailsRouter
-import eg.AppInfoProvider
+import app.appinfo.AppInfoProvider
 import org.koin.android.ext.android.get
 
 class LazyViewModel(private val kind: Int, private val owner: CategoryItemsFragment) : Function0<Any> {

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads2.ClickDispatcher
-import app.base.BaseFragment
+import base.BaseFragment
 import app.views.ViewFinder
 import com.google.android.material.button.MaterialButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
-import com.smaato.sdk.core.remoteconfig.publisher.d_2
-import io.presage.R
+import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
+import com.evbemex.modsforminecraftpe.R
 
 class ButtonFragment : BaseFragment() {
 
@@ -38,7 +38,7 @@ class ButtonFragment : BaseFragment() {
                     val holder = d_2()
                     // Only the button is kept; the image and text views are checked but not
                     // stored.
-                    holder.b = button
+                    holder.delegate = button
                     binding = holder
                     return layout
                 }
@@ -59,7 +59,7 @@ class ButtonFragment : BaseFragment() {
         // onCreateView either sets binding or throws, so it is non-null here.
         val current = binding!!
         val listener = ClickDispatcher(this, 13)
-        (current.b as MaterialButton).setOnClickListener(listener)
+        (current.delegate as MaterialButton).setOnClickListener(listener)
     }
 
 }

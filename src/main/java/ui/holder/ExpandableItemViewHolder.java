@@ -25,6 +25,8 @@ public final class ExpandableItemViewHolder implements ViewBindingBase {
     @NonNull
     public final TextView actionButton;
     @NonNull
+    public final LinearLayout adContainer;
+    @NonNull
     public final AppCompatImageButton closeButton;
     @NonNull
     public final AppCompatTextView detailView;
@@ -67,6 +69,7 @@ public final class ExpandableItemViewHolder implements ViewBindingBase {
             @NonNull ConstraintLayout rootView,
             @NonNull TextView actionButton,
             @NonNull TextView subjectView,
+            @NonNull LinearLayout adContainer,
             @NonNull MaterialButton tryButton,
             @NonNull AppCompatImageButton closeButton,
             @NonNull AppCompatTextView detailView,
@@ -85,6 +88,7 @@ public final class ExpandableItemViewHolder implements ViewBindingBase {
     ) {
         this.actionButton = actionButton;
         this.subjectView = subjectView;
+        this.adContainer = adContainer;
         this.tryButton = tryButton;
         this.closeButton = closeButton;
         this.detailView = detailView;

@@ -50,9 +50,9 @@ import decode.ImageResult
 import decode.MimeTypes
 import decode.Paints
 
-import deps.ListDependency
+import app.appinfo.AppInfoProvider as ListDependency
 
-import core.di.DependencyRegistry
+import org.koin.core.Koin as DependencyRegistry
 
 import exif.ExifReader
 
@@ -76,7 +76,7 @@ import opener.DatabaseOpener
 import pressing.InteractionState
 import pressing.PressableState
 
-import size.ContentScale
+import coil.size.Scale as ContentScale
 import size.Precision
 
 import tasks.TaskConfig
@@ -97,7 +97,7 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
     override fun invoke(): Any? = when (id) {
         // ThemeContextWrapper.resources lazy
         0 -> ThemeResources((handler as ThemeContextWrapper).superResources)
-        1 -> ((handler as ListScreenPresenter).container().registry as DependencyRegistry).root.get(ListDependency::class)
+        1 -> ((handler as ListScreenPresenter).getKoin() as DependencyRegistry).get<Any>(ListDependency::class)
         2 -> {
             (handler as Action).invoke()
             Unit

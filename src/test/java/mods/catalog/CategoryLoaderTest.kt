@@ -4,10 +4,12 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testsupport.ContentStandIn
 
@@ -15,6 +17,9 @@ import testsupport.ContentStandIn
 class CategoryLoaderTest {
     @Before
     fun startServer() = ContentStandIn.start()
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun loadsTheCategoryItemsFromTheServer() = runBlocking {

@@ -1,6 +1,7 @@
-// Stand-in for the Appodeal ads SDK (com.appodeal.ads): no ads are loaded; native ads come back empty, interstitial callbacks are only kept.
+// Stand-in for the Appodeal ads SDK (com.appodeal.ads): no ads are loaded; native ads come back empty, an interstitial show closes at once.
 package com.appodeal.ads
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.appodeal.ads.ext.JsonObjectBuilder
@@ -12,7 +13,20 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 object Appodeal {
+    const val INTERSTITIAL = 3
+
     private var interstitialCallbacks: InterstitialCallbacks? = null
+
+    /** An interstitial show closes at once: the callbacks hear shown, then closed. */
+    @JvmStatic
+    fun show(activity: Activity, adTypes: Int): Boolean {
+        val callbacks = interstitialCallbacks
+        if (adTypes == INTERSTITIAL && callbacks != null) {
+            callbacks.onInterstitialShown()
+            callbacks.onInterstitialClosed()
+        }
+        return true
+    }
 
     /** No native ad is ever loaded. */
     @JvmStatic

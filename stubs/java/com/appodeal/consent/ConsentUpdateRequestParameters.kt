@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal consent manager's request parameters (com.appodeal.consent): the activity and the under-age tag.
+// Stand-in for the Appodeal consent manager (com.appodeal.consent): its request parameters (the activity and the under-age tag), its error and the form-dismissed listener.
 package com.appodeal.consent
 
 import android.app.Activity
@@ -9,4 +9,12 @@ open class ConsentUpdateRequestParameters(
 ) {
     val requiredActivity: Activity
         get() = checkNotNull(activity) { "an activity is required" }
+}
+
+/** An error of the consent manager. */
+open class ConsentManagerError(@JvmField val message: String?)
+
+/** Told when the consent form is dismissed, with the error if there was one. */
+fun interface OnConsentFormDismissedListener {
+    fun onConsentFormDismissed(error: ConsentManagerError?)
 }

@@ -44,4 +44,8 @@ class VariableController {
             it.a.a(observer)
         }
     }
+
+    fun notifyChanged(variable: Any?) {
+        observers.forEach { it.invoke(variable) }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 
-import dependencies.PresenterDependency
+import app.storage.ContextStore as PresenterDependency
 
 // Resolves one of the presenter's dependencies from the dependency container
 class DependencyLookup(

@@ -5,7 +5,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import mods.server.DescriptionView;
+import serverview.ServerScreenView;
 import share.ShareView;
 
 public final class DescriptionCommand extends ViewCommand {
@@ -24,14 +24,14 @@ public final class DescriptionCommand extends ViewCommand {
 
   @Override
   public final void apply(MvpView mvpView) {
-    // kind 0 goes to ScreenView, 1 to DescriptionView, and any other value to ShareView.
+    // kind 0 goes to ScreenView, 1 to ServerScreenView, and any other value to ShareView.
     switch (kind) {
       case 0:
         ((ScreenView) mvpView)
             .showDescription(text);
         return;
       case 1:
-        ((DescriptionView) mvpView)
+        ((ServerScreenView) mvpView)
             .showDescription(text);
         return;
       default:

@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import repository.BackendHolder
-import repository.DescriptionRequest
+import mods.catalog.CategoryRegistry
 
 /**
  * Loads the item's description into the view; any failure, including a missing URL, ends in
@@ -30,11 +29,10 @@ class DescriptionLoader(
                 return
             }
 
-            val backend: Backend = BackendHolder.backend
-            val descriptions = withContext(
-                Dispatchers.IO,
-                DescriptionRequest(presenter.category, descriptionUrl, null),
-            )
+            val backend: Backend = CategoryRegistry.backend
+            val descriptions = withContext(Dispatchers.IO) {
+                backend.getDescription(presenter.category, descriptionUrl)
+            }
 
             // Only the language code is used, e.g. a French locale gives "fr" and the key
             // "des-fr".

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import repository.BackendHolder
-import repository.BackendRequest
+import mods.catalog.CategoryRegistry
+import mods.catalog.OffersFetchContinuation
 
 /**
  * Fetches the list on the IO dispatcher; any exception shows null instead of propagating.
@@ -19,8 +19,8 @@ class ModListLoader(
 	override suspend fun invoke(scope: CoroutineScope) {
 		try {
 			val view = presenter.viewState
-			val backend: Backend = BackendHolder.backend
-			val items = withContext(Dispatchers.IO, BackendRequest(2, null))
+			val backend: Backend = CategoryRegistry.backend
+			val items = withContext(Dispatchers.IO, OffersFetchContinuation())
 			view.showList(items)
 		} catch (e: Exception) {
 			presenter.viewState.showList(null)

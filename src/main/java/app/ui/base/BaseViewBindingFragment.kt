@@ -4,22 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import binding.ContainerBinding
-import c3.p0_2
-import initializers.LazyInitializer
+import binding.ViewBindingBase
+import org.koin.android.ext.android.getKoin
 import moxy.MvpAppCompatFragment
 
 /**
- * Holds the binding only between onCreateView and onDestroyView; outside that window binding is
- * null.
+ * Holds the binding only between onCreateView and onDestroyView; outside that window reading
+ * binding throws.
  */
-abstract class BaseViewBindingFragment<VB : g7.a_2> : MvpAppCompatFragment() {
-    private var _binding: g7.a_2? = null
-    val binding get() = _binding
+abstract class BaseViewBindingFragment<VB : ViewBindingBase> : MvpAppCompatFragment() {
+    private var _binding: VB? = null
+    val binding get() = _binding!!
     /**
      * SYNCHRONIZED means the initializer runs at most once even if several threads read it.
      */
-    val lazyBinding: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 10))
+    val lazyBinding: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin() }
 
     /** Создание ViewBinding для фрагмента. */
     abstract fun createBinding(inflater: LayoutInflater): ContainerBinding
@@ -33,7 +34,8 @@ abstract class BaseViewBindingFragment<VB : g7.a_2> : MvpAppCompatFragment() {
         savedInstanceState: Bundle?
     ): View {
         val created = createBinding(inflater)
-        _binding = created
+        @Suppress("UNCHECKED_CAST")
+        _binding = created as VB
         return created.container
     }
 
@@ -48,6 +50,6 @@ abstract class BaseViewBindingFragment<VB : g7.a_2> : MvpAppCompatFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // apply the window insets as top and bottom padding
-        p0_2.o(view, WindowInsetsPadder(view, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsPadder(view, 0))
     }
 }

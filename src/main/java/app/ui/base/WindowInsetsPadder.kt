@@ -2,14 +2,14 @@ package app.ui.base
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import c3.x_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import io.bidmachine.internal.utils.visibility.VisibilityTrackerImpl
 import io.bidmachine.utils.lazy.LazyValue
 
 /**
  * kind picks both the lazy value and, in f, the padding branch; 0 is used for padding.
  */
-class WindowInsetsPadder(val view: View, private val kind: Int) : x_2, LazyValue<Any?> {
+class WindowInsetsPadder(val view: View, private val kind: Int) : OnApplyWindowInsetsListener, LazyValue<Any?> {
 
     override fun get(): Any? {
         // Only kind 2 takes the first helper; every other kind, 0 included, takes the second.
@@ -23,7 +23,7 @@ class WindowInsetsPadder(val view: View, private val kind: Int) : x_2, LazyValue
     /**
      * Only top and bottom padding are replaced; left and right keep their current values.
      */
-    override fun f(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when(kind){
             0->{
                 view.setPadding(

@@ -9,6 +9,7 @@ import android.os.Process
 import android.webkit.WebView
 import android.webkit.WebViewDatabase
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.di.KoinModuleInit
 import lifecycle.AppLifecycleObserver
 import logging.LogHolder
 import org.koin.android.ext.koin.androidContext
@@ -59,6 +60,7 @@ class App : Application() {
         // Koin starts last, so its definitions are not available to the steps above.
         startKoin {
             androidContext(this@App)
+            KoinModuleInit(this@App, 1).invoke(this)
         }
     }
 

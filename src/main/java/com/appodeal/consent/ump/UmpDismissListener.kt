@@ -1,12 +1,12 @@
 package com.appodeal.consent.ump
 
-import callbacks.LoadFailureListener
+import app.di.ConsentListener as LoadFailureListener
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import app.ui.CommonUtils
-import content.ConsentListener
+import app.content.ConsentListener
 import app.content.ContentFragment
 
 /**

@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Tasks
 import com.evbemex.modsforminecraftpe.App
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.presentation.MainActivityPresenter
+import com.evbemex.modsforminecraftpe.presentation.MainActivityView
 import com.vungle.ads.internal.executor.a_2
 
 import ie.b_2
@@ -39,7 +40,6 @@ import mainlambdas.MainDependency
 import mainlambdas.MainPresenterFactory
 
 import moxy.MvpAppCompatActivity
-import moxy.MvpView
 import moxy.ktx.moxyPresenter
 
 import org.json.JSONException
@@ -59,14 +59,14 @@ import java.util.HashMap
 /**
  * Screen routing depends on network state and whether the game app is installed.
  */
-class MainActivity : MvpAppCompatActivity(), MvpView {
+class MainActivity : MvpAppCompatActivity(), MainActivityView {
     val app: Lazy<Any> = lazy(MainDependency(this, 0))
 
-    private val router: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainDependency(this, 1))
+    val router: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainDependency(this, 1))
     private val navigatorHolder: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainDependency(this, 2))
     private val navigator = AppNavigator(this, R.id.container)
 
-    private val presenter by moxyPresenter<MainActivityPresenter>(MainPresenterFactory.INSTANCE)
+    private val presenter by moxyPresenter<MainActivityPresenter>(factory = MainPresenterFactory.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val mFirebaseRemoteConfig: b_2 = bs.a_2.E()

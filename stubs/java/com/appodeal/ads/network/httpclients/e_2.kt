@@ -2,3 +2,6 @@
 package com.appodeal.ads.network.httpclients
 
 class e_2(@JvmField val c: String)
+
+/** A request configuration block of the SDK, built with a kind number; it sets nothing. */
+class g_2(@JvmField val owner: Any?, @JvmField val kind: Int)

@@ -17,7 +17,7 @@ enum class Category {
      * Only Addons, Maps and Textures have subcategory enums. Every other category returns null, so
      * callers must handle null.
      */
-    fun getSubcategories(): Array<out Enum<*>>? = when (this) {
+    val subcategories: Array<out Enum<*>>? get() = when (this) {
         // Full names are needed because the subcategory enums share names with these constants.
         Addons -> com.evbemex.modsforminecraftpe.backend.entity.subcategory.Addons.values()
         Maps -> com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps.values()

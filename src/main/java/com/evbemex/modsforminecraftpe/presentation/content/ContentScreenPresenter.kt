@@ -8,13 +8,15 @@ import contentview.ContentScreenView
 import contentview.ContentTimer
 import io.bidmachine.a1_2
 import app.bridge.AdCallbackBridge
+import app.appinfo.AppInfoProvider
+import org.koin.core.component.get
 import mods.catalog.CategoryResult
 import mods.catalog.CategoryState
 
 class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
     var timer: ContentTimer? = null
-    var presenterState: CategoryState = CategoryResult
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InterstitialAdsHelper() }
+    var state: CategoryResult? = null
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppInfoProvider>() }
 
     fun showCategory(category: Category, categoryFlag: Boolean) {
         // Maps always take the first route, even if they have subcategories. Only categories

@@ -19,4 +19,9 @@ abstract class MvpPresenterX<View : MvpView> : MvpPresenter<View>(), KoinCompone
     override fun getKoin(): Koin = GlobalContext.get()
 
     val component get() = componentLazy.value
+
+    /** The same router under the names the screens use. */
+    val router get() = component
+
+    fun router() = component
 }

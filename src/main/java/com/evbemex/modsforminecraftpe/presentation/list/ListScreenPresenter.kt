@@ -1,11 +1,11 @@
 package com.evbemex.modsforminecraftpe.presentation.list
 
 import adsconfig.adsPreferences
-import ads.AdManager
+import app.appinfo.AppInfoProvider as AdManager
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdCallbackBridge
 import mods.catalog.CategoryItems
-import catalog.repositoryFor
+import mods.catalog.CategoryRegistry.repositoryFor
 import com.evbemex.modsforminecraftpe.backend.entity.Ad
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
@@ -21,11 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listscreen.ListScreenView
-import loading.LoadResult
+import mods.catalog.CategoryResult
 import moxy.presenterScope
 import org.koin.core.component.inject
+import storage.LazyTaskFunction
 
-class ListScreenPresenter(private val category: Category, private val subcategory: Subcategory?, val adsEnabled: Boolean) : MvpPresenterX<ListScreenView>() {
+class ListScreenPresenter(val category: Category, private val subcategory: Subcategory?, val adsEnabled: Boolean) : MvpPresenterX<ListScreenView>() {
 
     private val dataSource = repositoryFor(category)
 
@@ -35,9 +36,9 @@ class ListScreenPresenter(private val category: Category, private val subcategor
     // for some sections an ad is placed at the second position
     private fun filterItems(): List<Any> {
         val state = dataSource.state
-        // Callers must wait for retrieve() to finish; any other repository state throws.
+        // A failed or unfinished load has no items; the view then shows its layout with retry.
         if (state !is CategoryItems) {
-            throw IllegalStateException()
+            return emptyList()
         }
 
         // A null subcategory selects only items without one; otherwise items match the
@@ -75,7 +76,7 @@ class ListScreenPresenter(private val category: Category, private val subcategor
         return localized
     }
 
-    private suspend fun showResult(result: LoadResult) {
+    private suspend fun showResult(result: CategoryResult) {
         // Loading runs on IO, but filtering and view updates run on the main thread.
         withContext(Dispatchers.Main) {
             viewState.showResult(result, filterItems())
@@ -84,16 +85,16 @@ class ListScreenPresenter(private val category: Category, private val subcategor
 
     fun startLoading() {
         presenterScope.launch(Dispatchers.IO) {
-            showResult(dataSource.retrieve())
+            showResult(dataSource.loadItems())
         }
     }
 
     fun openItem(item: Item, activity: FragmentActivity?) {
-        val afterAdAction = { viewState.openItem(item) }
+        val afterAdAction: () -> Unit = { LazyTaskFunction(2, this, item).invoke() }
 
         // With ads enabled, the item opens only through the ad manager's callback.
         if (adsEnabled) {
-            adManagerLazy.value.showAd(activity, afterAdAction)
+            adManagerLazy.value.execute(activity, afterAdAction)
         } else {
             afterAdAction()
         }

@@ -2,10 +2,8 @@ package com.evbemex.modsforminecraftpe.util.ads
 
 import androidx.core.content.FileProvider
 
-import com.evbemex.modsforminecraftpe.R
-
 /**
- * Its shareable paths come from the file_paths XML resource.
+ * Its shareable paths come from the file_paths XML resource, named in its manifest entry.
  */
-class MyFileProvider : FileProvider(R.xml.file_paths) {
+class MyFileProvider : FileProvider() {
 }

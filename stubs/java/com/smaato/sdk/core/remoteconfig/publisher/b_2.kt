@@ -3,4 +3,7 @@ package com.smaato.sdk.core.remoteconfig.publisher
 
 class b_2(@JvmField var c: Any?, @JvmField var e: Any?) {
     fun get(): Any? = null
+
+    /** Runs its work on an open database; there is none. */
+    fun m(database: Any?) = Unit
 }

@@ -5,11 +5,12 @@ import android.os.Environment
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import detailsview.DescriptionLoader
-import detailsview.DetailsScreenView
+import app.details.load.DescriptionLoader
+import app.details.load.ScreenView as DetailsScreenView
 import app.details.load.ModListLoader
+import app.storage.ContextStore
 import downloads.DownloadReceiver
-import downloadstate.DetailsState
+import state.DetailsScreenState
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,8 +21,8 @@ class DetailsScreenPresenter(
     val category: Category,
     val item: Item
 ) : MvpPresenterX<DetailsScreenView>() {
-    val contextLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InterstitialAdsHelper() }
+    val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ContextStore>() }
     /**
      * Item hash code plus the URL's trailing extension, e.g. 12345 and ".mcaddon" give
      * "12345.mcaddon". With no extension the suffix is the text "null".
@@ -32,14 +33,14 @@ class DetailsScreenPresenter(
         ?.firstOrNull()
         .toString()
         .run { "${item.hashCode()}$this" }
-    val broadcastReceiver = DownloadReceiver(get<Context>())
+    val broadcastReceiver = DownloadReceiver(get<Context>(), fileName)
 
     /**
-     * Unregister through the context the receiver holds, then drop the callback so no late
+     * Unregister the receiver, then drop the callback so no late
      * completion reaches this presenter.
      */
     override fun onDestroy() {
-        broadcastReceiver.context.unregisterReceiver(broadcastReceiver)
+        broadcastReceiver.unregister()
         broadcastReceiver.callback = null
     }
 
@@ -50,17 +51,22 @@ class DetailsScreenPresenter(
         // SecretsAndHints items never get a download state.
         if (category != Category.SecretsAndHints) {
             // The file counts as downloaded when it is already in the app's downloads folder.
-            val downloaded = contextLazy.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+            val downloaded = lazyContext.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                 ?.list()
                 ?.contains(fileName) == true
             if (downloaded)
-                viewState.setDownloadState(DetailsState.Downloaded)
+                viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
             else
-                viewState.setDownloadState(DetailsState.NotDownloaded)
+                viewState.renderState(DetailsScreenState.FILE_NOT_DOWNLOAD)
         }
     }
 
     fun onDownloadComplete() {
-        viewState.setDownloadState(DetailsState.Downloaded)
+        viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
+        viewState.showDownloadCompleteDialog()
+        // "dc" counts finished downloads; the rate prompt follows each one until "ir" is set.
+        val preferences = lazyHelper.value.preferences.value
+        preferences.edit().putInt("dc", preferences.getInt("dc", 0) + 1).apply()
+        if (!preferences.getBoolean("ir", false)) viewState.rateThisApp()
     }
 }

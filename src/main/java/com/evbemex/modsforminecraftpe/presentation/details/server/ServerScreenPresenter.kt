@@ -7,7 +7,10 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import moxy.presenterScope
-import serverview.DescriptionLoader
+import mods.server.DescriptionLoader
+import mods.server.ServiceResolver
+import android.content.Context
+import app.storage.ContextStore
 import mods.server.ListLoader
 import serverview.ServerScreenView
 
@@ -15,14 +18,14 @@ class ServerScreenPresenter(val category: Category, val item: Item) : MvpPresent
     /**
      * Two separate helpers, each built on first access under a lock.
      */
-    val lazyFirst = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolvedHelper() }
-    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolvedHelper() }
+    val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as Context }
+    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 1)() as ContextStore }
 
     /**
      * Both loaders start once on the main thread and end with presenterScope.
      */
     override fun onFirstViewAttach() {
-        presenterScope.launch(Dispatchers.Main, block = DescriptionLoader(this))
-        presenterScope.launch(Dispatchers.Main, block = ListLoader(this))
+        presenterScope.launch(Dispatchers.Main) { DescriptionLoader() }
+        presenterScope.launch(Dispatchers.Main) { ListLoader() }
     }
 }

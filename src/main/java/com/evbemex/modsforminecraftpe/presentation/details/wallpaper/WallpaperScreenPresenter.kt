@@ -5,11 +5,12 @@ import android.os.Environment
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import details.DetailsState
-import download.DownloadReceiver
+import downloads.DownloadReceiver
+import app.storage.ContextStore as WallpaperHelper
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import wallpaperscreen.WallpaperScreenView
+import state.DetailsScreenState
+import wallpaper.WallpaperViewState as WallpaperScreenView
 
 /**
  * Shows whether this item's wallpaper file is already in the app's Downloads folder and switches
@@ -17,9 +18,9 @@ import wallpaperscreen.WallpaperScreenView
  */
 class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPresenterX<WallpaperScreenView>() {
 
-    private val contextLazy = inject<Context>()
+    val contextLazy = inject<Context>()
 
-    private val helperLazy =
+    val helperLazy =
         inject<WallpaperHelper>(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             parametersOf(contextLazy.value)
         }
@@ -32,12 +33,12 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
      * Construction throws if fileUrl is null or does not end in word.word; ".../pic_01.jpg" gives
      * "pic_01.jpg".
      */
-    private val fileName = fileNameParts[1]
+    val fileName = fileNameParts[1]
 
     /**
      * Resolved when the presenter is constructed, so Koin must already be started.
      */
-    private val downloadReceiver = DownloadReceiver(getKoin().get())
+    private val downloadReceiver = DownloadReceiver(getKoin().get(), fileName)
 
     /**
      * Stops listening after the first completed download and clears the listener, so the receiver
@@ -45,24 +46,29 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
      */
     private fun onDownloadComplete() {
         with(downloadReceiver) {
-            context.unregisterReceiver(this)
-            listener = null
+            unregister()
+            callback = null
         }
 
-        viewState.setState(DetailsState.DOWNLOADED)
+        viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
+        viewState.showDownloadCompleteDialog()
+        // "dc" counts finished downloads; the rate prompt follows each one until "ir" is set.
+        val preferences = helperLazy.value.preferences.value
+        preferences.edit().putInt("dc", preferences.getInt("dc", 0) + 1).apply()
+        if (!preferences.getBoolean("ir", false)) viewState.rateThisApp()
     }
 
     override fun onDestroy() {
         with(downloadReceiver) {
-            context.unregisterReceiver(this)
-            listener = null
+            unregister()
+            callback = null
         }
     }
 
     override fun onFirstViewAttach() {
         // The receiver is registered before the folder check, so a completion after attach still
         // updates the state.
-        downloadReceiver.register(::onDownloadComplete)
+        downloadReceiver.registerReceiver(::onDownloadComplete)
 
         // Null when external storage is unavailable, which leaves the state NOT_DOWNLOADED.
         val directory =
@@ -73,9 +79,9 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
         val isDownloaded = directory?.contains(fileName) == true
 
         if (isDownloaded) {
-            viewState.setState(DetailsState.DOWNLOADED)
+            viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
         } else {
-            viewState.setState(DetailsState.NOT_DOWNLOADED)
+            viewState.renderState(DetailsScreenState.FILE_NOT_DOWNLOAD)
         }
     }
 }

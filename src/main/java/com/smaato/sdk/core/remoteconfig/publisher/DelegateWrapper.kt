@@ -22,15 +22,15 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.f1_2
 import androidx.media3.common.Metadata
 import ba.w_2
-import c3.x0_2
-import c3.x_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener as x_2
 import coil.memory.MemoryCache
 import com.appodeal.ads.ext.asList
 import com.appodeal.ads.ext.toMap
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.appodeal.ads.utils.InstallTrackingHelper
-import com.ironsource.adapters.aps.R
+import androidx.appcompat.R
 import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.OnMBMediaViewListener
 import com.moloco.sdk.publisher.AdShowListener
@@ -43,7 +43,7 @@ import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import d3.p_2
 import app.callbacks2.e0_2
-import app.ads4.q_2
+import app.ads4.YandexAppOpenSource as q_2
 import i.c0_2
 import i.k0_2
 import io.sentry.android.core.SentryAndroidOptions
@@ -134,7 +134,7 @@ class DelegateWrapper(delegate: Any?) :
         return true
     }
 
-    override fun f(
+    override fun onApplyWindowInsets(
         view: View,
         compat: WindowInsetsCompat,
     ): WindowInsetsCompat {
@@ -209,7 +209,7 @@ class DelegateWrapper(delegate: Any?) :
                 val leftMargin = insets.left
                 val rightMargin = insets.right
 
-                val stableInsets = x0_2.j(host.B)
+                val stableInsets = ViewCompat.getRootWindowInsets(host.B)
                 val hStable = stableInsets?.systemWindowInsetLeft ?: 0
                 val vStable = stableInsets?.systemWindowInsetRight ?: 0
 
@@ -269,12 +269,12 @@ class DelegateWrapper(delegate: Any?) :
                     val statusGuard = host.D
                     statusGuard.setBackgroundColor(
                         if ((statusGuard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
-                            r2.b_2.getColor(
+                            androidx.core.content.ContextCompat.getColor(
                                 context,
                                 R.color.abc_decor_view_status_guard_light,
                             )
                         } else {
-                            r2.b_2.getColor(
+                            androidx.core.content.ContextCompat.getColor(
                                 context,
                                 R.color.abc_decor_view_status_guard,
                             )
@@ -316,7 +316,7 @@ class DelegateWrapper(delegate: Any?) :
                 compat
             }
 
-        return x0_2.n(view, windowInsets)
+        return ViewCompat.onApplyWindowInsets(view, windowInsets)
     }
 
     override fun g(
@@ -475,22 +475,22 @@ class DelegateWrapper(delegate: Any?) :
         val source = delegate as q_2
         // The handler runs first. Then the listener is detached and both fields are cleared, so a
         // later show or dismiss callback finds nothing to run.
-        val handler = source.b
+        val handler = source.handler
         handler?.invoke()
-        val ad = source.a
+        val ad = source.ad
         ad?.setAdEventListener(null)
-        source.a = null
-        source.b = null
+        source.ad = null
+        source.handler = null
     }
 
     override fun onAdDismissed() {
         val source = delegate as q_2
-        val handler = source.b
+        val handler = source.handler
         handler?.invoke()
-        val ad = source.a
+        val ad = source.ad
         ad?.setAdEventListener(null)
-        source.a = null
-        source.b = null
+        source.ad = null
+        source.handler = null
     }
 
     override fun o(value: Any): Boolean {
@@ -605,7 +605,7 @@ class DelegateWrapper(delegate: Any?) :
                 result = (delegate as ExecutorService).submit(task)
             }
             if (result != null) {
-                viewTagHolder.setTag(com.yandex.mobile.ads.R.id_2.bitmap_load_references_tag, result)
+                viewTagHolder.setTag(com.evbemex.modsforminecraftpe.R.id.bitmap_load_references_tag, result)
             }
             result = Unit
         }
@@ -616,13 +616,13 @@ class DelegateWrapper(delegate: Any?) :
     }
 
     fun findReusableBitmap(
-        request: i8.i_2,
+        request: coil.request.ImageRequest,
         cacheKey: MemoryCache.Key,
-        size: j8.h_2,
-        scale: j8.g_2,
+        size: coil.size.Size,
+        scale: coil.size.Scale,
     ): g8.b_2? {
         // When this request flag is false, no memory cache lookup happens at all.
-        if (!request.n.b) {
+        if (!request.memoryCachePolicy.readEnabled) {
             return null
         }
 
@@ -646,10 +646,10 @@ class DelegateWrapper(delegate: Any?) :
             if (y1_2.H(request, config ?: Bitmap.Config.ARGB_8888)) {
                 val isSampled = cacheValue.b["coil#is_sampled"] as? Boolean ?: false
                 // For this size value, only an unsampled bitmap qualifies.
-                if (size == j8.h_2.c) {
+                if (size == coil.size.Size.ORIGINAL) {
                     isReusable = !isSampled
                 } else {
-                    val transformationSize = cacheKey.c["coil#transformation_size"] as String?
+                    val transformationSize = cacheKey.extras["coil#transformation_size"] as String?
                     if (transformationSize != null) {
                         // When the key records a transformation size, it must match the requested
                         // size exactly. The pixel dimensions are then not compared.
@@ -657,12 +657,12 @@ class DelegateWrapper(delegate: Any?) :
                     } else {
                         val width = bitmap.width
                         val height = bitmap.height
-                        val widthDimension = size.a
+                        val widthDimension = size.width
                         // A dimension that is not a j8.a_2 becomes Int.MAX_VALUE. That matches any
                         // bitmap width in the exact-size test below.
-                        val targetWidth = if (widthDimension is j8.a_2) widthDimension.a else Int.MAX_VALUE
-                        val heightDimension = size.b
-                        val targetHeight = if (heightDimension is j8.a_2) heightDimension.a else Int.MAX_VALUE
+                        val targetWidth = if (widthDimension is coil.size.Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
+                        val heightDimension = size.height
+                        val targetHeight = if (heightDimension is coil.size.Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
                         val multiplier = v0_2.a(width, height, targetWidth, targetHeight, scale)
                         val allowInexactSize = m8.d_2.a(request)
                         // The multiplier is capped at 1.0, so the inexact test never asks for an
@@ -696,10 +696,10 @@ class DelegateWrapper(delegate: Any?) :
     }
 
     fun buildCacheKey(
-        request: i8.i_2,
+        request: coil.request.ImageRequest,
         data: Any,
-        options: i8.l_2,
-        eventListener: x7.c_2,
+        options: coil.request.Options,
+        eventListener: coil.EventListener,
     ): MemoryCache.Key? {
         // Keyers are tried in registration order. The first one whose class accepts the data and
         // returns a non-null key wins.
@@ -713,7 +713,7 @@ class DelegateWrapper(delegate: Any?) :
             val keyer = cached.first
             if ((cached.second as Class<*>).isAssignableFrom(data.javaClass)) {
                 @Suppress("UNCHECKED_CAST")
-                keyValue = (keyer as e8.b_2<Any>).a(data, options)
+                keyValue = (keyer as coil.key.Keyer<Any>).key(data, options)
                 if (keyValue != null) {
                     break
                 }
@@ -726,7 +726,7 @@ class DelegateWrapper(delegate: Any?) :
             return null
         }
 
-        val parameterEntries: Map<*, *> = request.x.b
+        val parameterEntries: Map<*, *> = request.parameters.values()
         val cacheKeys: Map<String, String>
         if (parameterEntries.isEmpty()) {
             cacheKeys = emptyMap()
@@ -1004,15 +1004,15 @@ class DelegateWrapper(delegate: Any?) :
         @JvmStatic
         fun createMemoryCacheResult(
             chain: d8.j,
-            request: i8.i_2,
+            request: coil.request.ImageRequest,
             cacheKey: MemoryCache.Key?,
             cacheValue: g8.b_2,
-        ): i8.o_2 {
+        ): coil.request.SuccessResult {
             val bitmap = cacheValue.a
-            val resources = request.a.resources
+            val resources = request.context.resources
             val bitmapDrawable = BitmapDrawable(resources, bitmap)
 
-            val dataSource = z7.f_2.MEMORY_CACHE
+            val dataSource = coil.decode.DataSource.MEMORY_CACHE
             val extras = cacheValue.b
             val diskCacheKey = extras["coil#disk_cache_key"] as? String
             // Missing extras give a null disk cache key and an unsampled result.
@@ -1021,7 +1021,7 @@ class DelegateWrapper(delegate: Any?) :
             val defaultConfig: Bitmap.Config = m8.f_2.a
             val isPlaceholderCached = chain.g
 
-            return i8.o_2(bitmapDrawable, request, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)
+            return coil.request.SuccessResult(bitmapDrawable, request, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)
         }
     }
 }

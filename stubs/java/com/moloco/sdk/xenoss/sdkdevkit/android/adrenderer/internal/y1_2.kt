@@ -2,10 +2,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import android.graphics.Bitmap
+import app.imageloader.ImageRequest
 import android.os.Build
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.m_2
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
+import request.ErrorResult
 
 /**
  * Holder used by several callers: c, d and e carry what the caller put in. Built from a cue list
@@ -41,8 +43,9 @@ class y1_2 {
         fun H(request: Any?, config: Bitmap.Config): Boolean =
             Build.VERSION.SDK_INT < 26 || config != Bitmap.Config.HARDWARE
 
+        /** The image loader's failed result of [request]. */
         @JvmStatic
-        fun x(request: Any?, throwable: Throwable): Any? = null
+        fun x(request: Any?, throwable: Throwable): ErrorResult = ErrorResult(null, request as ImageRequest, throwable)
     }
 }
 

@@ -1,0 +1,63 @@
+package commands;
+
+import app.details.load.ScreenView;
+
+import moxy.MvpView;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.StateStrategy;
+
+import serverview.ServerScreenView;
+import wallpaper.WallpaperViewState;
+
+/**
+ * A view call without arguments. kind picks the view and the method: 0 and 1 collapse and expand
+ * the server description, 2 to 6 are the details screen's calls, 7 and 8 open the server in the
+ * game and share the app, 9 and 10 are the wallpaper screen's rate dialog and download message.
+ */
+public final class ActionCommand extends ViewCommand {
+  public final int kind;
+
+  public ActionCommand(int kind, String tag, Class<? extends StateStrategy> strategy) {
+    super(tag, strategy);
+    this.kind = kind;
+  }
+
+  @Override
+  public final void apply(MvpView mvpView) {
+    switch (kind) {
+      case 0:
+        ((ServerScreenView) mvpView).hideLoading();
+        return;
+      case 1:
+        ((ServerScreenView) mvpView).showLoading();
+        return;
+      case 2:
+        ((ScreenView) mvpView).collapseDescription();
+        return;
+      case 3:
+        ((ScreenView) mvpView).expandDescription();
+        return;
+      case 4:
+        ((ScreenView) mvpView).rateThisApp();
+        return;
+      case 5:
+        ((ScreenView) mvpView).share();
+        return;
+      case 6:
+        ((ScreenView) mvpView).showDownloadCompleteDialog();
+        return;
+      case 7:
+        ((ServerScreenView) mvpView).openInGame();
+        return;
+      case 8:
+        ((ServerScreenView) mvpView).shareApp();
+        return;
+      case 9:
+        ((WallpaperViewState) mvpView).rateThisApp();
+        return;
+      default:
+        ((WallpaperViewState) mvpView).showDownloadCompleteDialog();
+        break;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package serverview
+
+import moxy.MvpView
+
+/** The server details screen, driven by ServerScreenPresenter through its view state. */
+interface ServerScreenView : MvpView {
+    fun showDescription(text: String?)
+
+    fun showOffers(list: List<Any>?)
+
+    /** Collapses the description. */
+    fun hideLoading()
+
+    /** Expands the description. */
+    fun showLoading()
+
+    fun openInGame()
+
+    fun shareApp()
+}

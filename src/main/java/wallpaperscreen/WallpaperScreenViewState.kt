@@ -1,0 +1,44 @@
+package wallpaperscreen
+
+import android.net.Uri
+import app.details.load.IntentCommand
+import app.details.load.StateCommand
+import app.details.load.WallpaperCommand
+import commands.ActionCommand
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import state.DetailsScreenState
+import wallpaper.WallpaperViewState
+
+/**
+ * Moxy view state of the wallpaper screen: each call is stored by its command's strategy, then run
+ * on every attached view, so a view that attaches later gets it replayed.
+ */
+class WallpaperScreenViewState : MvpViewState<WallpaperViewState>(), WallpaperViewState {
+    override fun renderState(state: DetailsScreenState) =
+        apply(StateCommand(state, 1)) { it.renderState(state) }
+
+    override fun downloadFile(uri: Uri, fileName: String) =
+        apply(IntentCommand(uri, fileName, 1)) { it.downloadFile(uri, fileName) }
+
+    override fun setWallpaper(uri: Uri) =
+        apply(WallpaperCommand(uri, 1)) { it.setWallpaper(uri) }
+
+    override fun rateThisApp() =
+        apply(ActionCommand(9, "rateThisApp", OneExecutionStateStrategy::class.java)) { it.rateThisApp() }
+
+    override fun showDownloadCompleteDialog() =
+        apply(ActionCommand(10, "showDownloadCompleteDialog", OneExecutionStateStrategy::class.java)) {
+            it.showDownloadCompleteDialog()
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun apply(command: ViewCommand<*>, call: (WallpaperViewState) -> Unit) {
+        val viewCommand = command as ViewCommand<WallpaperViewState>
+        viewCommands.beforeApply(viewCommand)
+        if (hasNotView()) return
+        views.forEach(call)
+        viewCommands.afterApply(viewCommand)
+    }
+}
