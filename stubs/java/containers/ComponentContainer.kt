@@ -3,4 +3,6 @@ package containers
 
 interface ComponentContainer {
     fun get(type: Class<*>): Any? = null
+
+    fun get(type: components.QualifiedType): Any? = null
 }

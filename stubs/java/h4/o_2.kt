@@ -28,5 +28,7 @@ class o_2(size: Int) {
 
     fun w(): Int = bytes.readUnsignedInt24()
 
+    fun x(): Int = bytes.readUnsignedIntToInt()
+
     fun z(): Int = bytes.readUnsignedShort()
 }

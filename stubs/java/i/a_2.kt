@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged helper class (i): two static helpers merged lambdas call; they return nothing.
+// Stand-in for a shrinker-merged helper class (i): static helpers merged lambdas call; two return nothing, one converts pixels to dp.
 package i
 
 object a_2 {
@@ -7,4 +7,8 @@ object a_2 {
 
     @JvmStatic
     fun B(value: Any?): Any? = null
+
+    /** Pixels to dp at the system density. */
+    @JvmStatic
+    fun d(px: Int): Float = px / android.content.res.Resources.getSystem().displayMetrics.density
 }

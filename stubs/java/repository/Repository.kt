@@ -1,4 +1,4 @@
-// Stand-in for a file-backed store base of merged libraries (repository.Repository): plain, with the shared set of open store files.
+// Stand-in for a file-backed store base of merged libraries (repository.Repository): plain, with a value lookup and the shared set of open store files.
 package repository
 
 import java.io.File
@@ -10,6 +10,9 @@ interface Repository {
         get() = MutableStateFlow(null)
 
     fun file(): File = File("")
+
+    /** The value stored under [name]; the base holds none. */
+    fun get(name: String): Any? = null
 
     companion object {
         /** Guards [pending]. */

@@ -1,4 +1,4 @@
-// Stand-in for helpers of merged libraries under the package support: a posted recreate step, view-tree visits, menus and TLS codes; plain.
+// Stand-in for helpers of merged libraries under the package support: a posted recreate step, view-tree visits, menus, TLS codes and the start of an error message; plain.
 package support
 
 import android.view.View
@@ -40,4 +40,11 @@ object AlgorithmCodes {
 
     @JvmStatic
     fun signByte(sign: Any?): Byte = 0
+}
+
+/** Starts an error message: the prefix, the code, the description label, the description and the URL label. */
+object CallbackOwner {
+    @JvmStatic
+    fun startMessage(code: Int, prefix: String, descriptionLabel: String, description: String?, urlLabel: String): StringBuilder =
+        StringBuilder(prefix).append(code).append(descriptionLabel).append(description).append(urlLabel)
 }

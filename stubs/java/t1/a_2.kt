@@ -14,9 +14,15 @@ object n_2 {
 object f_2 {
     @JvmField
     val a = "OnClick"
+
+    @JvmField
+    val n = "OnClickLabelled"
 }
 
 object p_2 {
+    @JvmField
+    val b = "Selected"
+
     /** Sets the content description. */
     @JvmStatic
     fun a(configuration: SemanticsConfiguration, value: String) = configuration.c("ContentDescription", listOf(value))

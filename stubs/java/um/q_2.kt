@@ -1,4 +1,4 @@
-// Stand-in for the layout SDK's variables (um): a variable with its observers, and an array variable.
+// Stand-in for the layout SDK's variables (um): a variable with its name, value and observers, and an array variable.
 package um
 
 import org.json.JSONArray
@@ -6,6 +6,12 @@ import org.json.JSONArray
 /** A variable; [a] holds its observers. */
 open class q_2 {
     @JvmField val a = Observers()
+
+    /** The variable's name. */
+    open fun a(): String = ""
+
+    /** The variable's value. */
+    open fun b(): Any? = null
 
     class Observers {
         private val observers = ArrayList<Any?>()
@@ -20,7 +26,7 @@ open class q_2 {
 open class i_2 : q_2() {
     private var value: JSONArray = JSONArray()
 
-    fun b(): Any? = value
+    override fun b(): Any? = value
 
     fun g(value: JSONArray) {
         this.value = value

@@ -11,8 +11,8 @@ public abstract class Predicates {
     public static final FilterPredicate ACTIVE_FILTER = new FilterPredicate(4);
     public static final FilterPredicate PENDING_FILTER = new FilterPredicate(5);
     public static final FilterPredicate CLOSED_FILTER = new FilterPredicate(3);
-    public static final com.smaato.sdk.core.remoteconfig.publisher.d_2 PUBLISHER_FILTER = new com.smaato.sdk.core.remoteconfig.publisher.d_2(19);
+    public static final com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper PUBLISHER_FILTER = new com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(19);
     public static final FilterPredicate DISABLED_FILTER = new FilterPredicate(2);
-    public static final com.smaato.sdk.core.remoteconfig.global.e_2 GLOBAL_FILTER = new com.smaato.sdk.core.remoteconfig.global.e_2(17);
+    public static final com.smaato.sdk.core.remoteconfig.global.SdkBridge GLOBAL_FILTER = new com.smaato.sdk.core.remoteconfig.global.SdkBridge(17);
     public static final DivBackgroundHolder NONE_FILTER = new DivBackgroundHolder(22);
 }

@@ -2,14 +2,15 @@ package lifecycle
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import creation.ViewModelExtras
-import core.di.ResolverScope
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import org.koin.core.scope.Scope as ResolverScope
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.scope.RetainedScopeActivity
-import qualifier.KClassKey
-import scopes.KoinAccess
-import scopes.ScopeIds
-import support.ViewModelFetcher
+import org.koin.core.qualifier.TypeQualifier as KClassKey
+import org.koin.android.ext.android.getKoin
+import org.koin.core.component.getScopeId
+import androidx.lifecycle.ViewModelProvider as ViewModelFetcher
+import org.koin.androidx.scope.ScopeHandlerViewModel as ScopeHolderViewModel
 
 /**
  * kind picks the result: 0 the retained scope, 1 the factory, 2 the view model store, otherwise
@@ -35,14 +36,14 @@ class ViewModelLazyInitializer(val activity: RetainedScopeActivity, val kind: In
                 // lookups share this holder.
                 val holder = fetcher.get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-                    viewModelClass
+                    viewModelClass.java
                 ) as ScopeHolderViewModel
                 // The scope is created once and kept in the retained view model.
                 if (holder.scope == null) {
                     // Only reached on first access; later calls, including after activity
                     // recreation, reuse the held scope.
-                    holder.scope = KoinAccess.koin(activity)
-                        .createScope(ScopeIds.scopeId(activity), KClassKey(activity::class), null)
+                    holder.scope = activity.getKoin()
+                        .createScope(activity.getScopeId(), KClassKey(activity::class), null)
                 }
                 val scope: ResolverScope = holder.scope!!
                 scope

@@ -14,8 +14,13 @@ open class AdFormat(
     @JvmField val sizeCode: Int,
 )
 
-/** Which configuration an ad loader is built from. */
-enum class AdSource { DEFAULT, FALLBACK }
+/** Which configuration an ad loader is built from, and the format it loads. */
+enum class AdSource {
+    DEFAULT, FALLBACK;
+
+    val format: AdFormat
+        get() = AdFormat(name, 0, 0, false, 0)
+}
 
 /** Loader of interstitial ads. */
 open class InterstitialLoader
@@ -31,7 +36,14 @@ class AdLoader(
     val adFactory: Any?,
     val adtuneConfiguration: Any?,
     val executorService: ExecutorService?,
-)
+) {
+    /** The form another SDK's loader is built in, from its sixteen dependencies. */
+    constructor(
+        context: Any?, network: Any?, storage: Any?, deviceInfo: Any?, sdkConfig: Any?, privacy: Any?,
+        cache: Any?, session: Any?, mediation: Any?, components: Any?, templateLoader: Any?, urlOpener: Any?,
+        timeSource: Any?, impressionTracker: Any?, analytics: Any?, renderer: Any?,
+    ) : this(null, null, null, null, null, null)
+}
 
 /** Lazily built dependencies of the SDK's loaders. */
 open class SdkDependencies {

@@ -1,4 +1,4 @@
-// Stand-in for library internals (app.callbacks): a UI toolkit's shape and outline types, graphics-layer value holders, plain actions, an ad callback and work states.
+// Stand-in for library internals (app.callbacks): a UI toolkit's shape and outline types (with a color's luminance), graphics-layer value holders, plain actions, an ad callback and work states.
 package app.callbacks
 
 import app.unit.Density
@@ -10,7 +10,13 @@ interface Shape {
 }
 
 /** The outline a shape produces. */
-open class ShapeModifiersKt
+open class ShapeModifiersKt {
+    companion object {
+        /** The relative luminance of a packed color. */
+        @JvmStatic
+        fun luminance(color: Long): Float = android.graphics.Color.luminance((color ushr 32).toInt())
+    }
+}
 
 /** An outline made of one rectangle. */
 class OutlineWrapper(val rect: Any?) : ShapeModifiersKt()

@@ -23,6 +23,12 @@ object MediaSourceLoader {
 /** Binds one list item's data at an index. */
 interface ItemBinder {
     fun bind(index: Int, data: Any?)
+
+    companion object {
+        /** Binds a list view's items; the stand-in binds none. */
+        @JvmStatic
+        fun bind(view: Any?, config: Any?, resolver: Any?) = Unit
+    }
 }
 
 /** Applies a new input value to the div view's variable. */

@@ -4,6 +4,7 @@ package app.imageloader
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Deferred
@@ -56,6 +57,9 @@ abstract class ImageResult {
 
 /** A running request's result, to wait for or cancel. */
 open class RequestDisposable(@JvmField val job: Deferred<ImageResult>) {
+    /** A request bound to [view]. */
+    constructor(view: View, job: Deferred<ImageResult>) : this(job)
+
     companion object {
         /** Stands for a request without data. */
         @JvmField val NULL_DATA = Any()
@@ -65,8 +69,26 @@ open class RequestDisposable(@JvmField val job: Deferred<ImageResult>) {
 /** Ties a request on a view target to that view and its lifecycle. */
 class ViewTargetRequestDelegate(
     private val engine: Any?,
-    private val request: ImageRequest,
-    private val target: ViewTarget,
-    private val lifecycle: Lifecycle?,
-    private val job: Job,
-) : RequestDelegate
+    val request: ImageRequest,
+    val target: ViewTarget,
+    lifecycle: Lifecycle?,
+    val job: Job,
+) : RequestDelegate, LifecycleObserver {
+    /** The request's lifecycle; without one, a lifecycle that is always resumed. */
+    val lifecycle: Lifecycle = lifecycle ?: AlwaysResumed
+
+    /** Restarts requests posted to it; the stand-in engine starts none. */
+    @JvmField val eventBus = EventBus()
+
+    class EventBus {
+        fun post(request: ImageRequest) = Unit
+    }
+
+    private object AlwaysResumed : Lifecycle() {
+        override val currentState: State get() = State.RESUMED
+
+        override fun addObserver(observer: LifecycleObserver) = Unit
+
+        override fun removeObserver(observer: LifecycleObserver) = Unit
+    }
+}

@@ -27,5 +27,8 @@ class SwitchPreDrawListener(val target: Any?, val kind: Int) : ViewTreeObserver.
 
 /** Checks whether an ad view is viewable when its window state changes. */
 open class ViewabilityChecker {
+    /** Whether a check is posted. */
+    @JvmField var scheduled = false
+
     open fun check() = Unit
 }

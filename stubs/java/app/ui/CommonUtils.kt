@@ -1,4 +1,4 @@
-// Stand-in for helpers of merged libraries under one name (app.ui): the consent SDK's log calls (no logging) and the layout library's pager view.
+// Stand-in for helpers of merged libraries under one name (app.ui): the consent SDK's log calls (no logging), the layout library's pager view and error report (dropped), and a view width setter.
 package app.ui
 
 import android.content.Context
@@ -23,6 +23,19 @@ open class CommonUtils(context: Context) : FrameLayout(context) {
 
         @JvmStatic
         fun log(message: String, error: Throwable?) = Unit
+
+        /** Reports an error to a div view's handler; it is dropped. */
+        @JvmStatic
+        fun reportError(handler: Any?, error: Throwable) = Unit
+
+        /** Sets the layout width of [view]. */
+        @JvmStatic
+        fun setWidth(width: Int, view: android.view.View) {
+            view.layoutParams?.let {
+                it.width = width
+                view.requestLayout()
+            }
+        }
     }
 }
 

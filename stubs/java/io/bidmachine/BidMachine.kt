@@ -7,6 +7,10 @@ class BidMachine {
     companion object {
         @JvmStatic
         fun b(name: String?, networks: List<*>?): Any? = null
+
+        /** The SDK's value for [name]; none without the SDK. */
+        @JvmStatic
+        fun i(name: String?, forceInit: Boolean): Any? = null
     }
 }
 

@@ -36,7 +36,7 @@ import k.e_2
 import mraid.AdContainer
 import mraid.PlayerController
 import mraid.PreDrawListener
-import o.k_2
+import androidx.appcompat.view.menu.MenuBuilder as k_2
 import ot.c_2
 import predraw.PreDrawCounter
 import request.RequestHolder
@@ -167,7 +167,7 @@ class e0_2(
                 }
             }
             6 -> {
-                val fadeOutAnimator = c as FadeOutAnimator<*>
+                val fadeOutAnimator = c as FadeOutAnimator
                 // active is cleared even when no fade starts.
                 fadeOutAnimator.active = false
                 val targetView = fadeOutAnimator.view
@@ -283,7 +283,7 @@ class e0_2(
                 val callback = presenter.b
                 val menu = presenter.p()
                 if (menu is k_2) {
-                    menu.w()
+                    menu.stopDispatchingItemsChanged()
                 }
                 // The menu is cleared if either callback returns false, so a partly built panel is
                 // not kept. The finally block calls v() even when a callback throws.
@@ -294,7 +294,7 @@ class e0_2(
                     }
                 } finally {
                     if (menu is k_2) {
-                        menu.v()
+                        menu.startDispatchingItemsChanged()
                     }
                 }
             }
@@ -343,7 +343,7 @@ class e0_2(
             }
             23 -> {
                 val inputLayout = c as TextInputLayout
-                val clearIconView = inputLayout.d.h
+                val clearIconView = inputLayout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)
                 clearIconView.performClick()
                 // This skips the drawable state animation that follows the programmatic click.
                 clearIconView.jumpDrawablesToCurrentState()
@@ -410,7 +410,7 @@ class e0_2(
                 if (state == null || !state.canSlide()) {
                     // When M is null or cannot slide, the target state is applied only if L equals
                     // 2; otherwise nothing changes.
-                    if (bottomSheetBehavior.L == 2) {
+                    if (bottomSheetBehavior.state == 2) {
                         bottomSheetBehavior.C(holder.targetState)
                     }
                 } else {

@@ -34,7 +34,7 @@ internal abstract class AbstractDownloadRequest(
     open fun onProgress(uri: String, totalBytes: Long) {}
 
     open fun createResult(response: NetworkServerResponse): ConcurrencyHelper =
-        ConcurrencyHelper(1, null, null)
+        ConcurrencyHelper(null)
 
     @Throws(NoSuchAlgorithmException::class)
     open fun createRemoteConfig(): b_2 {

@@ -158,7 +158,7 @@ class ActionFunction2(private val variant: Int, private val firstArg: Any?, priv
                                 null
                             )
 
-                        ks.e0_2.D(
+                        concurrency.CoroutineLauncher.launch(
                             companionState.d,
                             null,
                             null,

@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.bridge2.MultiPurposeBridge;
-import app.collections.CollectionUtil;
-import app.collections.EmptyCollection;
+import app.bridge2.TypedHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.enums.IntEnums;
 
 public final class AdSessionFactory {
@@ -80,7 +80,7 @@ public final class AdSessionFactory {
         ArrayList arrayList = new ArrayList();
         if (isNative) {
             try {
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     VerificationScript om1Script = (VerificationScript) it.next();
@@ -105,7 +105,7 @@ public final class AdSessionFactory {
                 collection = arrayList2;
             } catch (Exception e2) {
                 SdkLog.log("buildVerificationResources error", e2);
-                collection = EmptyCollection.INSTANCE;
+                collection = EmptyList.INSTANCE;
             }
             arrayList.addAll(collection);
         }
@@ -119,8 +119,8 @@ public final class AdSessionFactory {
      * HTML display with owner NONE. Values 1, 3, 4 and 5 give owner NATIVE. Returns null, after
      * logging, on IllegalArgumentException.
      */
-    public static MultiPurposeBridge createVideoConfig(int i) {
-        MultiPurposeBridge multiPurposeBridge;
+    public static TypedHolder createVideoConfig(int i) {
+        TypedHolder multiPurposeBridge;
         try {
             AdCreativeType creativeType;
             switch (PlacementTypeMap.ordinals[IntEnums.ordinal(i)]) {
@@ -159,7 +159,7 @@ public final class AdSessionFactory {
             if (creativeType == AdCreativeType.DEFINED_BY_JAVASCRIPT) {
                 throw new IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
             }
-            return new MultiPurposeBridge(3, creativeType, impressionOwner);
+            return new TypedHolder(3, creativeType, impressionOwner);
         } catch (IllegalArgumentException e) {
             SdkLog.log("buildAdSessionVideoConfig error", e);
             multiPurposeBridge = null;

@@ -3,7 +3,7 @@ package app.ads2
 import app.actions.ActionHandler
 import app.collection.ObjectHashSet
 import app.collection.ObjectIntHashMap
-import app.common.OmResult
+import kotlin.Unit as OmResult
 import app.runtime.DerivedValue
 import app.runtime.ObservingScopeOwner
 import app.runtime.ScopeOwner
@@ -49,7 +49,7 @@ internal class CallbackLambda private constructor(
                 val result: OmResult?
                 if (callback != null) {
                     callback.onClickFailure(value as String, errorCode)
-                    result = OmResult.INSTANCE
+                    result = OmResult
                 } else {
                     result = null
                 }
@@ -69,7 +69,7 @@ internal class CallbackLambda private constructor(
                                 4 -> "INTERNAL"
                                 else -> "null"
                             })
-                return OmResult.INSTANCE
+                return OmResult
             }
 
             // Removes the array element at index
@@ -98,7 +98,7 @@ internal class CallbackLambda private constructor(
                 p1 as String
                 (value as ArrayList<String>)[index] = p1
                 (target as ItemListView).setItems(value)
-                return OmResult.INSTANCE
+                return OmResult
             }
 
             // Drops instances not recorded under the current token
@@ -166,7 +166,7 @@ internal class CallbackLambda private constructor(
                         }
                     }
                 }
-                return OmResult.INSTANCE
+                return OmResult
             }
         }
     }

@@ -17,15 +17,15 @@ class ComponentFactory(
 
             1 -> IdentityManager(
                 appComponent.context,
-                appComponent.android.value,
+                null,
                 serviceHolder.advertisingIdProvider.value,
-                appComponent.dispatcher.value
+                appComponent.dispatchersLazy.value
             )
 
             else -> OpenMeasurementManager(
                 appComponent.context,
-                appComponent.resourceStore.value,
-                appComponent.scriptProvider.value,
+                null,
+                null,
                 serviceHolder.configReference()
             )
 

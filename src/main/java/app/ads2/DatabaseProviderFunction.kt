@@ -15,7 +15,7 @@ internal class DatabaseProviderFunction : FunctionReferenceImpl(
     "databaseProvider",
     "databaseProvider(Landroid/content/Context;)Lcom/google/android/exoplayer2/database/DatabaseProvider;",
     1
-), Function1<Context, DefaultDatabaseProvider> {
+), Function1<Context, Any?> {
 
     override fun invoke(context: Context): DefaultDatabaseProvider {
         // Changing the file name or version opens a different database or triggers an upgrade.

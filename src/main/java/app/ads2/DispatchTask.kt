@@ -194,7 +194,7 @@ class DispatchTask : Runnable {
                     SdkLog.debug("startIdentity error $error", null)
                 }
 
-                ContextHolder.instance.attach(chartboostStarter.context)
+                ContextHolder.INSTANCE.context = chartboostStarter.context
                 val initializer = chartboostStarter.sdkInitializer
                 // Holding the initializer's lock keeps concurrent start requests from overlapping.
                 // The listener is added before the in-progress check, so it is registered even
@@ -394,11 +394,10 @@ class DispatchTask : Runnable {
                 }
             }
 
-            17 -> MediaSourceEventListener.EventDispatcher.d(
-                first as MediaSourceEventListener.EventDispatcher?,
-                second as MediaSourceEventListener?,
-                third as MediaSource.MediaPeriodId?,
-                fourth as MediaLoadData?
+            17 -> (second as MediaSourceEventListener).onUpstreamDiscarded(
+                (first as MediaSourceEventListener.EventDispatcher).windowIndex,
+                third as MediaSource.MediaPeriodId,
+                fourth as MediaLoadData
             )
 
             18 -> MintegralAdapter.a(

@@ -4,7 +4,7 @@ package app.ads2
  * Forwards every call unchanged. The extension members use with(eventTracker) so the wrapped
  * tracker's implementation runs instead of this class calling itself again.
  */
-internal class EventTrackerDelegate(private val eventTracker: EventTracker) : EventTracker {
+internal class EventTrackerDelegate(private val eventTracker: EventTracker) : EventSink {
     override fun TrackingEvent.decorateEvent(): TrackingEvent {
         return with(eventTracker) { this@decorateEvent.decorateEvent() }
     }

@@ -4,9 +4,8 @@ import aderrors.AdError
 import adevents.LoadedEvent
 import android.view.View
 import com.yandex.div.json.ParsingException
-import completion.Done
+import kotlin.Unit as Done
 import convert.ItemConverters
-import defaults.EmptyItemList
 import io.CollectionItem
 import io.ContainerItem
 import io.CustomItem
@@ -70,7 +69,7 @@ class FactoryLambda(
             }
             1 -> {
                 // A missing ad or callback is logged instead of thrown. extra is cast only on the
-                // warning path, and Done.VALUE is returned in every case.
+                // warning path, and Done is returned in every case.
                 val ad = owner as AdModel?
                 if (ad != null) {
                     val callback = source as AdCallback?
@@ -82,7 +81,7 @@ class FactoryLambda(
                 } else {
                     Logger.error("Ad is missing on onAdLoaded", null)
                 }
-                Done.VALUE
+                Done
             }
             2 -> {
                 val ad = owner as AdModel?
@@ -96,7 +95,7 @@ class FactoryLambda(
                 } else {
                     Logger.error("Ad is missing on onAdShown", null)
                 }
-                Done.VALUE
+                Done
             }
             // owner receives source, input and extra in this order.
             3 -> {
@@ -155,7 +154,7 @@ class FactoryLambda(
                     if (!ParsingErrors.isRecoverable(e)) throw e
                 }
                 p.`getDiv2Component$div_release`().D().a()
-                Done.VALUE
+                Done
             }
             7 -> {
                 // Modes 7, 9 and 10 convert with the resolver and use buildResolved. Mode 8 and
@@ -178,7 +177,7 @@ class FactoryLambda(
             else -> {
                 // A null item list becomes the empty list. This branch also handles any mode above
                 // 10.
-                val items = (source as CollectionItem).data.items ?: EmptyItemList.INSTANCE
+                val items = (source as CollectionItem).data.items ?: emptyList()
                 ItemListBuilder.build(owner as ItemListBuilder, items, input as RenderContext, extra as ItemPath)
             }
         }

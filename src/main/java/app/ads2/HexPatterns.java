@@ -1,11 +1,11 @@
 package app.ads2;
 
-import app.text.TextPattern;
+import kotlin.text.Regex;
 
 public abstract class HexPatterns {
 
     /**
      * Matches lowercase hex digits only; uppercase A to F do not match.
      */
-    public static final TextPattern HEX_PATTERN = new TextPattern("[a-f0-9]+");
+    public static final Regex HEX_PATTERN = new Regex("[a-f0-9]+");
 }

@@ -8,7 +8,7 @@ internal class LazyComponents(
     /**
      * Nothing is built until each value is first read.
      */
-    val androidLazy = lazy(ComponentFactory(androidComponent, applicationComponent))
+    val androidLazy = lazy(ComponentFactory(androidComponent, applicationComponent, 0))
     val defaultLazy = lazy(DefaultComponents::getInstance)
     /**
      * Hands this instance to LazyDependencies.

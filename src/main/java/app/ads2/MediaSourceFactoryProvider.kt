@@ -1,7 +1,6 @@
 package app.ads2
 
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import kotlin.jvm.functions.Function0
 
 /**
  * A new factory is built on every call, and the holder must be an ExoCacheHolder or the cast
@@ -11,6 +10,6 @@ internal class MediaSourceFactoryProvider(
     private val cacheHolder: CacheHolder
 ) : Function0<DefaultMediaSourceFactory> {
     override fun invoke(): DefaultMediaSourceFactory = DefaultMediaSourceFactory(
-        (cacheHolder as ExoCacheHolder).cacheDataSourceFactory
+        (cacheHolder as ExoCacheHolder).cacheDataSourceFactory as com.google.android.exoplayer2.upstream.DataSource.Factory
     )
 }

@@ -14,13 +14,13 @@ class NetworkStateCallback(private val target: Any, private val kind: Int) : Con
     override fun onAvailable(network: Network) {
         when (kind) {
             0 -> {
-                val connectivityHelper = target as a4.d_2
+                val connectivityHelper = target as app.loader.ConnectivityHelper
                 val networkCapabilities: NetworkCapabilities? =
-                    (connectivityHelper.d as ConnectivityManager).getNetworkCapabilities(network)
+                    (connectivityHelper.primary as ConnectivityManager).getNetworkCapabilities(network)
 
                 // This is true only when capabilities are available and include
                 // NET_CAPABILITY_INTERNET. Null capabilities count as no internet.
-                connectivityHelper.c = networkCapabilities
+                connectivityHelper.active = networkCapabilities
                     ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     ?: false
             }
@@ -64,9 +64,9 @@ class NetworkStateCallback(private val target: Any, private val kind: Int) : Con
     override fun onLost(network: Network) {
         when (kind) {
             0 -> {
-                val connectivityHelper = target as a4.d_2
+                val connectivityHelper = target as app.loader.ConnectivityHelper
                 // The flag is cleared on any lost network, without checking which one.
-                connectivityHelper.c = false
+                connectivityHelper.active = false
             }
             1 -> {
                 super.onLost(network)

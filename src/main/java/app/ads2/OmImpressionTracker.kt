@@ -240,14 +240,14 @@ internal class OmImpressionTracker(
             openMeasurementManager.sdkConfig.get()?.omConfig?.omJsOverrides ?: emptyList()
 
         val sessionHolderOfOmObjects: OmSessionHolder? = try {
-            val configuration = AdSessionFactory.createConfiguration(mtype)
-            val context = AdSessionFactory.createContext(
+            val configuration = AdSessionFactory.createVideoConfig(mtype.ordinal + 1)
+            val context = AdSessionFactory.buildContext(
                 partner,
                 omSdkVersion,
                 vendorKeysAndUrls,
                 isOmEnabledInOverride,
                 omJsOverrideContent,
-                mtype,
+                mtype.ordinal + 1,
                 videoParameters
             )
             // If this throws after the configuration and context are built, the catch turns it
@@ -267,7 +267,7 @@ internal class OmImpressionTracker(
             OmPreconditions.checkNotFinished(session)
             val sessionEvents = OmEvents(session)
             session.bridge.adEvents = sessionEvents
-            val sessionMediaEvents = AdSessionFactory.createMediaEvents(mtype, session)
+            val sessionMediaEvents = AdSessionFactory.createMediaEvents(mtype.ordinal + 1, session)
             val holder = OmSessionHolder()
             holder.adSession = session
             holder.adEvents = sessionEvents
@@ -289,7 +289,7 @@ internal class OmImpressionTracker(
         }
 
         omTracker?.also {
-            val holder = it.omSession
+            val holder = it.omSession as OmSessionHolder
             val isOmEnabled = it.isOmEnabled
             /* Start session */
             if (!isOmEnabled) {

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lang.OmResult;
+import kotlin.Unit;
 
-public final class OmsdkInitCoroutine extends SuspendLambda implements Function2 {
+public final class OmsdkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OmSdkManager owner;
 
     public OmsdkInitCoroutine(OmSdkManager owner, Continuation continuation) {
@@ -23,13 +23,13 @@ public final class OmsdkInitCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((OmsdkInitCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(OmResult.INSTANCE);
+        return ((OmsdkInitCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.sentry.config.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Any Exception from activation is logged and swallowed, so a failed init never reaches
         // the caller.
@@ -42,6 +42,6 @@ public final class OmsdkInitCoroutine extends SuspendLambda implements Function2
 
         // The COROUTINE_SUSPENDED marker is never returned, so the coroutine always finishes in
         // one step.
-        return OmResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -153,7 +153,7 @@ class ReceiverAction(
                         // Keeps the player from starting on its own before the seek and the r
                         // check below decide play or pause.
                         player.playWhenReady = false
-                        player.addListener(videoPlayer.s)
+                        player.addListener(videoPlayer.s as com.google.android.exoplayer2.Player.Listener)
                         // n selects mute: 0.0 when true, otherwise full volume 1.0.
                         player.volume = if (videoPlayer.n) 0.0f else 1.0f
                         videoPlayer.a(player, videoPlayer.m)

@@ -103,7 +103,7 @@ internal class ServiceFactory(
 
                 val sessionRepository = appComponent.sessionRepository()
                 val configReference = appComponent.configReference()
-                val preferences = locator.preferences()
+                val preferences = locator.sharedPreferences
 
                 val configProvider = appComponent.configProvider.value
 
@@ -173,7 +173,7 @@ internal class ServiceFactory(
             }
 
             4 -> {
-                val preferences = (first as ServiceLocator).preferences()
+                val preferences = (first as ServiceLocator).sharedPreferences
 
                 val eventTracker = (second as TrackerProvider).eventTracker()
 
@@ -225,7 +225,7 @@ internal class ServiceFactory(
                 val locator = first as ServiceLocator
                 val context = locator.context
 
-                val dispatcher = locator.dispatcher.value
+                val dispatcher = locator.dispatchersLazy.value
 
                 val appComponent = third as AppComponent
 
@@ -253,7 +253,7 @@ internal class ServiceFactory(
 
                 holder.a.e(second as ImpressionLevelData)
 
-                val adUnit: com.appodeal.ads.l5_2 = holder.a
+                val adUnit = holder.a
 
                 com.appodeal.ads.g6_2.c().w(
                     adUnit.a,

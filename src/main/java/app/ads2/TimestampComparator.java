@@ -2,13 +2,13 @@ package app.ads2;
 
 import java.util.Comparator;
 
-import app.compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TimestampComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
         // Orders entries by ascending timestamp; elements of other types fail the cast.
-        return Comparisons.compareValues(((ViewHierarchyTaskEntry) obj1).timestamp, ((ViewHierarchyTaskEntry) obj2).timestamp);
+        return ComparisonsKt.compareValues(((ViewHierarchyTaskEntry) obj1).timestamp, ((ViewHierarchyTaskEntry) obj2).timestamp);
     }
 }

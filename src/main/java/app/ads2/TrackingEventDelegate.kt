@@ -8,7 +8,7 @@ import support.SdkSettings
 class TrackingEventDelegate(
     @JvmField val settings: SdkSettings,
     @JvmField val eventTracker: EventTracker
-) : EventTracker {
+) : EventSink {
 
     override fun TrackingEvent.persist(): TrackingEvent? {
         return with(eventTracker) { this@persist.persist() }

@@ -10,8 +10,8 @@ class ValueProvider(
         // above all return the request settings.
         return when (caseIndex) {
             0 -> NetworkServerResponseBuilder(
-                (source.value as ServiceLocator).storage,
-                (source.value as ServiceLocator).jsonConverter.value
+                (source.value as ServiceLocator).store,
+                null
             )
 
             // The endpoint and policy are read from the config current at this call.

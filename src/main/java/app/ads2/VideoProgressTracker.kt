@@ -2,7 +2,7 @@ package app.ads2
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import ks.y1_2
+import kotlinx.coroutines.Job as y1_2
 
 internal class VideoProgressTracker(
     private val videoSource: VideoSource?,

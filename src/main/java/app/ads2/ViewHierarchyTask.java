@@ -84,7 +84,7 @@ public final class ViewHierarchyTask extends RemoteConfigTask {
 
             default:
                 AdCallbackBridge adCallbackBridge = this.listener;
-                org.json.JSONObject previousFlags = (org.json.JSONObject) adCallbackBridge.lastPayload;
+                org.json.JSONObject previousFlags = (org.json.JSONObject) adCallbackBridge.first;
                 org.json.JSONObject currentFlags = this.payload;
                 String updatedFlags;
                 // Returns null when the payload equals the last one recorded on this bridge.
@@ -92,7 +92,7 @@ public final class ViewHierarchyTask extends RemoteConfigTask {
                 if (JsonUtils.isEqual(currentFlags, previousFlags)) {
                     updatedFlags = null;
                 } else {
-                    adCallbackBridge.lastPayload = currentFlags;
+                    adCallbackBridge.first = currentFlags;
                     updatedFlags = currentFlags.toString();
                 }
                 return updatedFlags;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import zt.c0_2
+import okio.BufferedSource as c0_2
 
 /**
  * The kind value picks one of three bodies, and the same four captured values take a different
@@ -55,13 +55,13 @@ class DispatchLambda(
                     // Times follow flag-bit order (mod, access, create) and are Unix seconds,
                     // scaled to milliseconds. For example, 1000 becomes 1000000.
                     if (hasModTime) {
-                        (context as Ref.ObjectRef<Long>).element = source.m() * 1000L
+                        (context as Ref.ObjectRef<Long>).element = source.readIntLe() * 1000L
                     }
                     if (hasAccessTime) {
-                        (view as Ref.ObjectRef<Long>).element = source.m() * 1000L
+                        (view as Ref.ObjectRef<Long>).element = source.readIntLe() * 1000L
                     }
                     if (hasCreateTime) {
-                        (config as Ref.ObjectRef<Long>).element = source.m() * 1000L
+                        (config as Ref.ObjectRef<Long>).element = source.readIntLe() * 1000L
                     }
                 }
             }

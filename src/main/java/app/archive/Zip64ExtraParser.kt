@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import zt.c0_2
+import okio.BufferedSource as c0_2
 
 class Zip64ExtraParser(
     val seenZip64: Ref.BooleanRef,
@@ -26,11 +26,11 @@ class Zip64ExtraParser(
             // The field must be at least extraSize bytes before any of its 8-byte values are read.
             if (dataSize < this.extraSize) throw IOException("bad zip: zip64 extra too short")
             // 0xFFFFFFFF means the real value is stored in this extra field
-            this.uncompressedSize.element = if (this.uncompressedSize.element == 4294967295L) source.o() else this.uncompressedSize.element
+            this.uncompressedSize.element = if (this.uncompressedSize.element == 4294967295L) source.readLongLe() else this.uncompressedSize.element
             // The order uncompressed, compressed, offset follows the zip64 layout, so these reads
             // must stay in this sequence.
-            this.compressedSize.element = if (this.compressedSize.element == 4294967295L) source.o() else 0L
-            this.localHeaderOffset.element = if (this.localHeaderOffset.element == 4294967295L) source.o() else 0L
+            this.compressedSize.element = if (this.compressedSize.element == 4294967295L) source.readLongLe() else 0L
+            this.localHeaderOffset.element = if (this.localHeaderOffset.element == 4294967295L) source.readLongLe() else 0L
         }
     }
 }

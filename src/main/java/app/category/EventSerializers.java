@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class EventSerializers {
    @NotNull
    public final KSerializer serializer() {
-      return OfferSerializer.INSTANCE;
+      return com.evbemex.modsforminecraftpe.backend.entity.Offer.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ModelSerializers {
    @NotNull
    public final KSerializer serializer() {
-      return ItemSerializer.INSTANCE;
+      return com.evbemex.modsforminecraftpe.backend.entity.Item.Companion.serializer();
    }
 }

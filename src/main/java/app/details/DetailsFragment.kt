@@ -356,11 +356,8 @@ class DetailsFragment : BaseFragment(), ScreenView {
             binding!!.adContainer.visibility = View.VISIBLE
             binding!!.adLayout.visibility = View.VISIBLE
             val concurrency = ConcurrencyHelper(AdsHub(19))
-            // The ad is attached once the await in the lifecycle scope resolves, so it can arrive
-            // after the rest of the screen is shown.
-            lifecycleScope.launch {
-                binding!!.nativeAd.setNativeAd(concurrency.await())
-            }
+            // The ad is shown in the lifecycle scope, so it can arrive after the rest of the screen.
+            lifecycleScope.launch(block = PageLayoutLoader(concurrency, this))
         } else {
             binding!!.adContainer.visibility = View.GONE
             binding!!.nativeAd.visibility = View.GONE

@@ -27,7 +27,7 @@ class CategoryFragmentFactory(
         } else {
             return CategoryListFragment().apply {
                 arguments = bundleOf(
-                    "argCategory" to category,
+                    "argCategory" to this@CategoryFragmentFactory.category,
                     "argSubcategory" to null,
                     "argIsFirstScreen" to isFirstFragment,
                     "argShowAd" to shouldShowBottomBanner

@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleObserver
-import app.coroutines.CoroutineScope2
-import app.coroutines.DeferredJob
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job as DeferredJob
 
 /** A container for a [RequestDisposable] and [ViewTargetRequestDelegate] currently attached to an [ImageView].*/
 internal class ViewRequestManager(private val imageView: ImageView) : View.OnAttachStateChangeListener {
@@ -17,7 +17,7 @@ internal class ViewRequestManager(private val imageView: ImageView) : View.OnAtt
 
     /** Return the [RequestDisposable] associated with this [imageView]. */
     @Synchronized
-    fun getOrCreateRequest(scope: CoroutineScope2): RequestDisposable {
+    fun getOrCreateRequest(scope: Deferred<ImageResult>): RequestDisposable {
         // Read once into a local so the checks below and the return use one value.
         val request = request
 

@@ -24,7 +24,7 @@ import x.r0_2
 import x.s0_2
 import x.t_2
 
-import app.bridge2.AdsContext
+import x.VectorizedFloatSpec as AdsContext
 import app.math.WidthMath
 import app.ui.CommonUtils
 
@@ -103,7 +103,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
 
         // Attribute index 0 is stored as a resource id, and index 1 is inflated when its resource
         // type is "layout". The TypedArray is recycled after the loop.
-        val a = context.obtainStyledAttributes(Xml.asAttributeSet(attrs), styleable.h)
+        val a = context.obtainStyledAttributes(Xml.asAttributeSet(attrs), styleable.State)
         val N = a.getIndexCount()
         for (i in 0 until N) {
             val attr = a.getIndex(i)
@@ -114,7 +114,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
                 val type = context.resources.getResourceTypeName(sampleCount)
                 context.resources.getResourceName(sampleCount)
                 if ("layout" == type) {
-                    p2.m_2().b(LayoutInflater.from(context).inflate(sampleCount, null) as ConstraintLayout)
+                    androidx.constraintlayout.widget.ConstraintSet().clone(LayoutInflater.from(context).inflate(sampleCount, null) as ConstraintLayout)
                 }
             }
         }

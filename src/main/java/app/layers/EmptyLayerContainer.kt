@@ -5,7 +5,7 @@ import android.graphics.Canvas
 
 class EmptyLayerContainer(context: Context) : LayerContainer(context) {
     // Replaces the framework's hidden display-list dispatch with a no-op
-    fun dispatchGetDisplayList() {}
+    override fun dispatchGetDisplayList() {}
     /**
      * Children are never drawn through this container.
      */

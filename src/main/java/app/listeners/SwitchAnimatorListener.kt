@@ -29,7 +29,7 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
                 // Cancel and end reset the same two fields, so either outcome leaves the layout in
                 // one state.
                 val base = target as ActionBarOverlayLayout
-                base.x = null
+                base.topAnimator = null
                 base.k = false
             }
             8 -> (target as AnimationCallbacks).onCancel()
@@ -79,12 +79,12 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
                 wrapper.swipeOutCallback?.invoke()
             }
             6 -> {
-                val behavior = target as HideBottomViewOnScrollBehavior
+                val behavior = target as HideBottomViewOnScrollBehavior<*>
                 behavior.h = null
             }
             7 -> {
                 val base = target as ActionBarOverlayLayout
-                base.x = null
+                base.topAnimator = null
                 base.k = false
             }
             8 -> (target as AnimationCallbacks).onEnd()

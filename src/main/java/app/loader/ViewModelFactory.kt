@@ -23,7 +23,7 @@ public open class ViewModelFactory(val kind: Int) : ViewModelProvider.Factory {
      * the Class overload.
      */
     @Suppress("UNCHECKED_CAST")
-    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return when (kind) {
             0 -> CreationHelper.createViewModel(this, modelClass, extras) as T
             1 -> c1_2() as T

@@ -6,7 +6,7 @@ import android.os.Process
 import android.util.Log
 import androidx.datastore.core.CorruptionException
 import com.google.android.gms.common.util.ProcessUtils
-import n3.b_2
+import androidx.datastore.preferences.core.emptyPreferences
 
 /** Logs a corrupted sessions store and supplies the data that replaces it. */
 internal object CorruptionLogger {
@@ -27,6 +27,6 @@ internal object CorruptionLogger {
             "CorruptionException in sessions DataStore in $processName.",
             exception
         )
-        b_2(true)
+        emptyPreferences()
     }
 }

@@ -3,7 +3,7 @@ package app.sessions
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.bridge2.AdsContext
+import app.sessions.SessionLifecycleClient as AdsContext
 
 /**
  * Passes activity resumes and pauses on to [listener]. A resume that arrives while no

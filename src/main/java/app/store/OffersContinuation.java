@@ -1,6 +1,6 @@
 package app.store;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.evbemex.modsforminecraftpe.backend.Backend;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the suspending {@link Backend#getOffers} call.
  */
-public final class OffersContinuation extends SuspendContinuation {
+public final class OffersContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;

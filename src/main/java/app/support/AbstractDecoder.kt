@@ -3,13 +3,13 @@ package app.support
 import androidx.compose.runtime.Composable
 import app.callbacks.Shape
 import app.callbacks.graphicsLayer
-import app.codec.CompositeDecoder
-import app.descriptor.IndexedDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor as IndexedDescriptor
 import app.draw.ContentDrawScope
 import app.layout.Spacer
 import app.support.AbstractEncoder.Companion.drawBehind
 import app.ui.Modifier
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -166,7 +166,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: KSerializer<T?>,
+        deserializer: DeserializationStrategy<T?>,
         previousValue: T?
     ): T? {
         // A nullable deserializer handles null itself. Otherwise decodeNotNullMark decides, and
@@ -183,11 +183,11 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: KSerializer<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?
     ): T = decodeSerializableValue(deserializer)
 
-    override fun <T> decodeSerializableValue(deserializer: KSerializer<T>): T =
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T =
         deserializer.deserialize(this)
 
     /**

@@ -3,9 +3,9 @@ package app.support
 import androidx.compose.runtime.Composable
 import app.attributes.AttributeKey
 import app.attributes.Attributes
-import app.codec.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeEncoder
 import app.collections.CollectionFunctions
-import app.descriptor.IndexedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as IndexedDescriptor
 import app.draw.ContentDrawScope
 import app.foundation.ClickableFactory
 import app.foundation.ClickableLambda
@@ -29,7 +29,7 @@ import app.streams.Source
 import app.streams.Timeout
 import app.text.StringFunctions
 import app.ui.Modifier
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
@@ -173,7 +173,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
      * Elements equal to their defaults are always written unless this is overridden.
      */
     override fun shouldEncodeElementDefault(
-        descriptor: SerialDescriptor
+        descriptor: SerialDescriptor, index: Int
     ): Boolean = true
 
     /**
@@ -285,10 +285,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
         encodeFloat(value)
     }
 
-    /**
-     * The parameter order here is index, value, descriptor, unlike the other element methods.
-     */
-    public override fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) {
+    public override fun encodeIntElement(descriptor: SerialDescriptor, index: Int, value: Int) {
         onElement(descriptor, index)
         encodeInt(value)
     }
@@ -315,7 +312,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
     public override fun <T> encodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: KSerializer<T>,
+        serializer: SerializationStrategy<T>,
         value: T
     ) {
         onElement(descriptor, index)
@@ -325,7 +322,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
     override fun <T : kotlin.Any> encodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: KSerializer<T>,
+        serializer: SerializationStrategy<T>,
         value: T?
     ) {
         onElement(descriptor, index)
@@ -343,7 +340,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
     /**
      * Nested values are written back through this encoder.
      */
-    override fun <T> encodeSerializableValue(serializer: KSerializer<T>, value: T) {
+    override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
         serializer.serialize(this, value)
     }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
-import xmlattrs.ParserAttributes
+import androidx.core.content.res.TypedArrayUtils as ParserAttributes
 
 /**
  * config holds the OR of the changing-configuration bits of every TypedArray read through this

@@ -1,6 +1,6 @@
 package net.lanmetro;
 
-import com.appodeal.ads.utils.reflection.a_2;
+import timing.a_2;
 
 import timing.ClockUtils;
 

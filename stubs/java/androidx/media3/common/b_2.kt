@@ -1,4 +1,4 @@
-// Stand-in for the media library's track format as shrinking left it (androidx.media3.common): the caption fields a merged reader copies.
+// Stand-in for the media library's track format as shrinking left it (androidx.media3.common): the caption fields a merged reader copies, and the audio fields a box reader reads.
 package androidx.media3.common
 
 class b_2(@JvmField val builder: Any?) {
@@ -7,4 +7,7 @@ class b_2(@JvmField val builder: Any?) {
     @JvmField var d: String? = null
     @JvmField var E: Int = -1
     @JvmField var o: List<ByteArray> = emptyList()
+    /** PCM encoding and channel count. */
+    @JvmField var B: Int = -1
+    @JvmField var z: Int = -1
 }

@@ -12,6 +12,39 @@ interface MaxAd {
     val creativeId: String?
     val adReviewCreativeId: String?
     val dspId: String?
+    val size: AppLovinSdkUtils.Size get() = AppLovinSdkUtils.Size(0, 0)
+    val waterfall: MaxAdWaterfallInfo? get() = null
+}
+
+/** The networks tried for one ad. */
+interface MaxAdWaterfallInfo
+
+/** A view size in dp. */
+class AppLovinSdkUtils {
+    class Size(private val width: Int, private val height: Int) {
+        fun getWidth(): Int = width
+        fun getHeight(): Int = height
+    }
+}
+
+/** Ad formats. */
+class MaxAdFormat private constructor(val label: String) {
+    companion object {
+        @JvmField val BANNER = MaxAdFormat("BANNER")
+        @JvmField val MREC = MaxAdFormat("MREC")
+    }
+}
+
+/** Events of a banner or MREC view. */
+interface MaxAdViewAdListener {
+    fun onAdLoaded(maxAd: MaxAd)
+    fun onAdLoadFailed(message: String, error: MaxError)
+    fun onAdDisplayed(maxAd: MaxAd)
+    fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError)
+    fun onAdHidden(maxAd: MaxAd)
+    fun onAdClicked(maxAd: MaxAd)
+    fun onAdCollapsed(maxAd: MaxAd)
+    fun onAdExpanded(maxAd: MaxAd)
 }
 
 interface MaxNetworkResponseInfo {
@@ -33,4 +66,6 @@ interface MaxMediatedNetworkInfo {
 
 interface MaxError {
     val message: String?
+    val code: Int get() = 0
+    val waterfall: MaxAdWaterfallInfo? get() = null
 }

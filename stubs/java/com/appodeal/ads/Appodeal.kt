@@ -142,6 +142,9 @@ class g0_2(@JvmField val value: Any?, @JvmField val kind: Int) : (JsonObjectBuil
 class g6_2 {
     fun e(id: Any?, ad: e6_2, extra: Any?, listener: UnifiedAdCallbackClickTrackListener) {}
 
+    /** Tracks an impression of an ad unit; nothing is sent. */
+    fun w(id: Any?, unit: Any?) {}
+
     companion object {
         private val instance = g6_2()
 
@@ -155,6 +158,9 @@ class e6_2 {
     @JvmField var a: Any? = null
     @JvmField var f: Any? = null
     @JvmField var r: Any? = null
+
+    /** Takes the impression data of a shown ad. */
+    fun e(data: com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData?) {}
 }
 
 /** Ad listener holding its ad. */
@@ -166,8 +172,16 @@ open class o0_2 {
     open fun a(): e6_2 = ad
 }
 
-/** Ad unit. */
-class l5_2
+/** Ad unit: its network adapter f loads with the params g and h; nothing loads. */
+class l5_2 {
+    class Adapter {
+        fun load(context: Any?, params: Any?, adUnitParams: AdUnitParams?, extra: Any?) {}
+    }
+
+    @JvmField val f = Adapter()
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+}
 
 /** Waterfall request result. */
 class i6_2(@JvmField val b: Boolean, @JvmField val d: String?)
@@ -192,6 +206,14 @@ class q0_2(
 /** Reload scheduler after a failed load. */
 class j3_2 {
     private val stats = Stats()
+
+    /** Notifies the listeners of a failed load (p) or show (l). */
+    class Notifier {
+        fun p(ad: e6_2?, unit: l5_2?) {}
+        fun l(ad: e6_2?, unit: l5_2, info: com.appodeal.ads.nativead.a_2?) {}
+    }
+
+    @JvmField val a = Notifier()
 
     fun a(): Stats = stats
 

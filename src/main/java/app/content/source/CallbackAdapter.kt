@@ -1,6 +1,6 @@
 package app.content.source
 
-import app.callbacks.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
 
 import android.content.Context
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
-import app.dispatch2.s0_2
+import b0.s0_2
 
 import iq.o_2
 
@@ -76,7 +76,7 @@ class CallbackAdapter(
             // The callback fires only on a real change; the same value again is a no-op.
             if (current.element != newValue) {
                 current.element = newValue
-                (backgroundColor as ValueCallback).onChanged(newValue)
+                (backgroundColor as ContentCallback).onChanged(newValue)
             }
             Unit
         }

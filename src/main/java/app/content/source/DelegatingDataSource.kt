@@ -2,9 +2,9 @@ package app.content.source
 
 import android.net.Uri
 
-import el.c_2
+import results.ValueResult as c_2
 
-import um.q_2
+import variables.VariableValue as q_2
 
 /**
  * Lookups check overrides first; everything else passes through to delegate, except getItems.
@@ -22,9 +22,9 @@ class DelegatingDataSource(val delegate: ContentRepository, val overrides: Tagge
         }
 
     override fun createSession(
-        names: List<String>,
+        names: List<*>,
         header: Boolean,
-        closeables: ((q_2) -> Unit)?,
+        closeables: Function1<*, *>?,
     ): c_2 = delegate.createSession(names, header, closeables)
 
     /**
@@ -34,10 +34,10 @@ class DelegatingDataSource(val delegate: ContentRepository, val overrides: Tagge
 
     override fun findById(name: String): q_2? = delegate.findById(name)
 
-    override fun addItem(name: String, source: lm.c_2?, dismissAndReturnFalse: Boolean, closeables: ((q_2) -> Unit)?): c_2 =
+    override fun addItem(name: String, source: options.ItemOptions?, dismissAndReturnFalse: Boolean, closeables: Function1<*, *>?): c_2 =
         delegate.addItem(name, source, dismissAndReturnFalse, closeables)
 
-    override fun saveItem(owner: vn.h_2, shape: ((q_2) -> Unit)?) {
+    override fun saveItem(owner: expressions.ExpressionContext, shape: Function1<*, *>?) {
         delegate.saveItem(owner, shape)
     }
 

@@ -63,7 +63,7 @@ public final class ScrollToChildListener implements View.OnLayoutChangeListener 
             View view2 = view;
             int index = AlignmentMapper.toIndex(this.alignment);
             if (index == 0) {
-                int scrollOffset = com.mbridge.msdk.video.bt.component.e_2.m((ScrollHost) lm, view2) - this.offset;
+                int scrollOffset = com.mbridge.msdk.video.bt.component.DivGalleryUtilsKt.getViewOffset((ScrollHost) lm, view2) - this.offset;
                 // Mirrored for right-to-left layouts.
                 if (ViewDirection.isRtl(((ScrollHost) lm).getView())) {
                     scrollOffset = -scrollOffset;

@@ -3,6 +3,7 @@ package com.appodeal.ads.networking
 
 enum class LoadingError {
     NoFill,
+    IncorrectAdunit,
     InternalError,
     ShowFailed,
 }

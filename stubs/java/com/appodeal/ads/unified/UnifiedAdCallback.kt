@@ -10,6 +10,7 @@ import com.appodeal.ads.networking.LoadingError
 interface UnifiedAdCallbackClickTrackListener
 
 interface UnifiedAdCallback {
+    fun onAdLoaded() {}
     fun printError(message: String?, code: Any?) {}
     fun onAdLoadFailed(error: LoadingError?) {}
     fun onAdShowFailed(error: ShowError) {}
@@ -19,11 +20,16 @@ interface UnifiedAdCallback {
     fun onAdExpired() {}
 }
 
-interface UnifiedBannerCallback : UnifiedAdCallback {
+/** A callback of an ad shown in a view; it also takes the waterfall's details. */
+interface UnifiedViewAdCallback : UnifiedAdCallback {
+    fun onAdditionalInfoLoaded(info: Any?) {}
+}
+
+interface UnifiedBannerCallback : UnifiedViewAdCallback {
     fun onAdLoaded(view: View, height: Int, data: ImpressionLevelData? = null) {}
 }
 
-interface UnifiedMrecCallback : UnifiedAdCallback {
+interface UnifiedMrecCallback : UnifiedViewAdCallback {
     fun onAdLoaded(view: View, data: ImpressionLevelData? = null) {}
 }
 

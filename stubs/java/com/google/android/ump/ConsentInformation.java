@@ -23,6 +23,10 @@ public class ConsentInformation {
         return false;
     }
 
+    /** Forgets the consent status; the stand-in keeps none. */
+    public void reset() {
+    }
+
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -176,13 +176,15 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.getActiveNetworkInfo()
 
+        // A new activity picks its own first screen, so a return from background that a former
+        // activity left marked does not replace it in onResume.
+        (app.value as App).started = false
         // Connectivity is checked once, at creation; later network changes do not reroute.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
             val packageManager: PackageManager = getPackageManager()
 
             // A non-null launch intent means the package is installed and has a launcher activity.
             if (packageManager.getLaunchIntentForPackage("com.mojang.minecraftpe") != null) {
-                (app.value as App).started = false
                 (router.value as Router).newRootScreen(FragmentScreen { ObjectDispatcher(18).createFragment(it) as Fragment })
             } else {
                 (router.value as Router).newRootScreen(FragmentScreen { ConsentListener(0).create(it) as Fragment })

@@ -7,7 +7,6 @@ import com.pubmatic.sdk.common.cache.POBCacheManager
 import io.bidmachine.BidMachine
 import io.bidmachine.utils.lazy.LazyValue
 import app.bridge.Factory
-import wallpapers.WallpapersFragment
 
 /**
  * Each interface method casts payload to a different type, so an instance works only through the
@@ -29,12 +28,12 @@ class SdkCallbackAdapter : POBCacheManager.UserAgentListener, LazyValue<Any?>, F
     }
 
     // Factory
-    override fun createFragment(argument: Any?): Any {
+    override fun create(argument: Any): Any {
         // Throws ClassCastException unless this was built with a Category.
         val category = payload as Category
         val fragment: Fragment = CategoryFragment()
         // forceInit is passed to the fragment as its first-screen flag.
-        fragment.arguments = WallpapersFragment.bundleOf(
+        fragment.arguments = androidx.core.os.bundleOf(
             Pair("argCategory", category),
             Pair("argIsFirstScreen", forceInit)
         )

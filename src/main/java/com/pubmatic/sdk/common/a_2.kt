@@ -15,7 +15,7 @@ class a_2(
 ) : Factory {
     override fun create(param: Any): Fragment = CategoryFragment().apply {
         arguments = bundleOf(
-            "argCategory" to category,
+            "argCategory" to this@a_2.category,
             "argIsFirstScreen" to isFirstScreen,
         )
     }

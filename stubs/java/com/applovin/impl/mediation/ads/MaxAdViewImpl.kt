@@ -19,5 +19,11 @@ class MaxFullscreenAdImpl {
     companion object {
         @JvmStatic
         fun i(ad: MaxFullscreenAdImpl) {}
+
+        @JvmStatic
+        fun j(ad: MaxFullscreenAdImpl?, activity: android.app.Activity?, context: android.content.Context?, listener: com.applovin.impl.mediation.d_2.b_2?) {}
+
+        @JvmStatic
+        fun c(ad: MaxFullscreenAdImpl?, first: String?, second: String?, activity: android.app.Activity?) {}
     }
 }

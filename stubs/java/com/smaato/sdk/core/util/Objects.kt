@@ -1,4 +1,4 @@
-// Stand-in for the Smaato ads SDK (com.smaato.sdk.core.util): null-safe helpers.
+// Stand-in for the Smaato ads SDK (com.smaato.sdk.core.util): null-safe helpers and a null check.
 package com.smaato.sdk.core.util
 
 import com.smaato.sdk.core.util.fi.Consumer
@@ -10,4 +10,7 @@ object Objects {
             action.accept(value)
         }
     }
+
+    @JvmStatic
+    fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException()
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listscreen.ListScreenView
 import mods.catalog.CategoryResult
+import mods.catalog.CategoryState
 import moxy.presenterScope
 import org.koin.core.component.inject
 import storage.LazyTaskFunction
@@ -84,6 +85,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
     }
 
     fun startLoading() {
+        viewState.showResult(CategoryState.Loading, emptyList())
         presenterScope.launch(Dispatchers.IO) {
             showResult(dataSource.loadItems())
         }

@@ -38,6 +38,10 @@ class y1_2 {
     fun getCues(timeUs: Long): List<Any?> = emptyList()
 
     companion object {
+        /** A network became available or was lost; the renderer keeps no connectivity state. */
+        @JvmStatic
+        fun h(tracker: y1_2, network: android.net.Network, available: Boolean) {}
+
         /** A cached bitmap's config is usable unless it is a hardware one. */
         @JvmStatic
         fun H(request: Any?, config: Bitmap.Config): Boolean =
@@ -64,6 +68,9 @@ class e1_2(
 class h1_2 {
     @JvmField
     val f = MutableStateFlow(false)
+
+    @JvmField
+    val h = MutableStateFlow(false)
 }
 
 /** Live renderers by id. */

@@ -46,7 +46,7 @@ class AdWebViewComposable(
     ): View {
         val adView = ComposeView(context).apply {
             // Every view built here gets this same fixed id.
-            setId(com.ironsource.adapters.aps.R.id.moloco_fullscreen_ad_view_id)
+            setId(com.evbemex.modsforminecraftpe.R.id.moloco_fullscreen_ad_view_id)
             setContent {
                 ThemeWrapper(false) {
                     // Compose copy of the close flag, pushed back into the flow while shown.

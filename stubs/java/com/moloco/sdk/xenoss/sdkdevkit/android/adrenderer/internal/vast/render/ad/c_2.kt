@@ -11,4 +11,6 @@ enum class a_2 : c_2 { a, b, c, d, e, f, g, h }
 class b_2(@JvmField val a: Any?) : c_2
 
 /** The ad view's controller. */
-class q_2
+class q_2 {
+    fun y() {}
+}

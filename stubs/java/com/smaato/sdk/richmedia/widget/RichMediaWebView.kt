@@ -1,0 +1,36 @@
+// Stand-in for the Smaato ads SDK's rich media views (com.smaato.sdk.richmedia.widget): the web view's touch step, the content view's callback type, a dialog holder and a merged consumer; nothing is shown.
+package com.smaato.sdk.richmedia.widget
+
+import android.content.Context
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import com.smaato.sdk.core.util.fi.Consumer
+
+open class RichMediaWebView(context: Context) : WebView(context) {
+    companion object {
+        /** A touch goes to the gesture detector; it is not consumed. */
+        @JvmStatic
+        fun a(detector: GestureDetector, view: View?, event: MotionEvent): Boolean {
+            detector.onTouchEvent(event)
+            return false
+        }
+    }
+}
+
+open class RichMediaAdContentView(context: Context) : android.widget.FrameLayout(context) {
+    interface Callback {
+        fun onUseCustomClose(useCustomClose: Boolean?)
+    }
+}
+
+/** Holds the dialog a rich media ad shows. */
+class d_2 {
+    @JvmField
+    var a: Any? = null
+}
+
+class g_2(@JvmField val message: String?, @JvmField val kind: Int) : Consumer<Any?> {
+    override fun accept(t: Any?) {}
+}
