@@ -1,12 +1,11 @@
 // Stand-in for a UI toolkit's layout node internals (p1): a node's coordinates, and a layer host whose first slot dispatches callbacks.
 package p1
 
-import androidx.compose.ui.layout.LayoutCoordinates
 import app.callbacks.AdCallback
 import n1.v_2
 
 /** The coordinates of a laid-out node, measured like any placeable. */
-open class z_2 : v_2(), LayoutCoordinates
+open class z_2 : v_2()
 
 /** A layer that receives callbacks. */
 open class Layer {

@@ -1,14 +1,14 @@
 package layout;
 
-import app.ads2.DispatchTask;
+import pages.PageActionsTask;
 
-import collections.ElementSink;
+import kotlin.collections.ArrayDeque;
 
 import debug.DebugFlags;
 
 import pages.PageItem;
 
-import paging.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import java.util.List;
  * Queues selected pages and posts each page's actions in selection order once the scroll state
  * reaches 0.
  */
-public final class PageSelectionTracker extends PageChangeCallback {
+public final class PageSelectionTracker extends OnPageChangeCallback {
     public int currentPage;
-    public final ElementSink pendingPages;
+    public final ArrayDeque pendingPages;
     public final PageController pager;
 
     public PageSelectionTracker(PageController pageController) {
         this.pager = pageController;
         // -1 means no page has been selected yet.
         this.currentPage = -1;
-        this.pendingPages = new ElementSink();
+        this.pendingPages = new ArrayDeque();
     }
 
     public final void dispatchPending() {
@@ -39,7 +39,7 @@ public final class PageSelectionTracker extends PageChangeCallback {
             List actions = pageItem.content.getModel().getActions();
             // A page without actions leaves the queue without posting anything.
             if (actions != null) {
-                DispatchTask dispatchTask = new DispatchTask(pageController, pageItem, actions, 12);
+                PageActionsTask dispatchTask = new PageActionsTask(pageController, pageItem, actions);
                 pageController.dispatcher.post(dispatchTask);
             }
         }

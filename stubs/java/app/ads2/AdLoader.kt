@@ -215,3 +215,9 @@ open class ItemBinding(open val item: Item, open val controller: Controller) {
 
 /** Event sent when an item row is clicked. */
 class ItemEvent(val id: Any?, val flag: Boolean)
+
+/** Moloco presenter base: keeps the host it is given. */
+open class BasePresenter(val host: Any?)
+
+/** Moloco presenter settings; none are read. */
+class PresenterConfig

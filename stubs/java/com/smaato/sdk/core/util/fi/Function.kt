@@ -14,3 +14,7 @@ object FunctionUtils {
     @JvmStatic
     fun c(value: Any?): Any? = value
 }
+
+fun interface Predicate<T> {
+    fun test(t: T): Boolean
+}
