@@ -20,7 +20,7 @@ import app.concurrent.ScheduledResult
 import app.deferred.DeferredValue
 import app.deferred.PendingCollection
 import app.future.SettableResult
-import app.guard.GuardedExecutor
+import app.vast.player.LinkClickHandler as GuardedExecutor
 import app.handler.ValueHandler
 import app.listener.ListenerItem
 import app.media.PeriodRef
@@ -180,7 +180,7 @@ public class DispatchRunnable : Runnable {
 
             // The flag is cleared before the task runs, so it is already false if the task throws.
             7 -> {
-                (target as GuardedExecutor).busy.set(false)
+                (target as GuardedExecutor).clickInProgress.set(false)
                 (argument as Runnable).run()
             }
 
@@ -312,12 +312,12 @@ public class DispatchRunnable : Runnable {
                 ((target as w_2).a as LoadErrorListener).onLoadError(argument as LoadingError?)
             }
 
-            28 -> AudioRendererEventListener.EventDispatcher.c(
+            28 -> AudioRendererEventListener.EventDispatcher::decoderReleased.invoke(
                 target as AudioRendererEventListener.EventDispatcher,
-                argument as String?
+                argument as String
             )
 
-            else -> DefaultAudioSink.a(target as AudioTrack?, argument as ConditionVariable?)
+            else -> try { (target as AudioTrack).run { flush(); release() } } finally { (argument as ConditionVariable).open() }
         }
     }
 }

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.os.Handler
 
 /** Told of rewarded-ad broadcasts. */
-interface RewardedCallbacks
+interface RewardedCallbacks {
+    val player: app.tasks.PlayerInternals
+}
 
 class RewardedReceiver(@JvmField val owner: Any?, @JvmField val handler: Handler?, @JvmField val callbacks: RewardedCallbacks?) :
     BroadcastReceiver() {

@@ -5,5 +5,8 @@ class AppLovinFullscreenActivity {
     companion object {
         @JvmStatic
         fun a(activity: AppLovinFullscreenActivity) {}
+
+        @JvmStatic
+        fun b(activity: AppLovinFullscreenActivity, delay: Long?) {}
     }
 }

@@ -154,7 +154,7 @@ class g6_2 {
 }
 
 /** An ad object. */
-class e6_2 {
+open class e6_2 {
     @JvmField var a: Any? = null
     @JvmField var f: Any? = null
     @JvmField var r: Any? = null
@@ -191,6 +191,7 @@ class t0_2(@JvmField val e: com.appodeal.ads.utils.session.k_2)
 
 class p_2 {
     @JvmField var f: Any? = null
+    @JvmField var v: Any? = null
 }
 
 /** Debug-network task body. */

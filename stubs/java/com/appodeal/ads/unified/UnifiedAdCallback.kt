@@ -7,7 +7,9 @@ import com.appodeal.ads.ShowError
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
 import com.appodeal.ads.networking.LoadingError
 
-interface UnifiedAdCallbackClickTrackListener
+interface UnifiedAdCallbackClickTrackListener {
+    fun onTrackSuccess(response: org.json.JSONObject?) {}
+}
 
 interface UnifiedAdCallback {
     fun onAdLoaded() {}

@@ -8,6 +8,11 @@ object Log {
     }
 
     @JvmStatic
+    fun debug(tag: String?, type: String?, message: String?) {
+        android.util.Log.d(tag ?: "Appodeal", "$type: $message")
+    }
+
+    @JvmStatic
     fun log(error: Throwable) {
         android.util.Log.w("Appodeal", error)
     }

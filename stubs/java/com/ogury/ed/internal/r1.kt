@@ -17,6 +17,9 @@ class l6_2 {
     companion object {
         @JvmStatic
         fun a(target: l6_2) {}
+
+        @JvmStatic
+        fun a(message: String?, target: l6_2) {}
     }
 }
 

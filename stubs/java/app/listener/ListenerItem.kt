@@ -1,0 +1,6 @@
+// Stand-in for a component library's provider (app.listener): gives its value.
+package app.listener
+
+fun interface ListenerItem {
+    fun get(): Any?
+}
