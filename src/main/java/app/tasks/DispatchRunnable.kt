@@ -21,7 +21,7 @@ import app.deferred.DeferredValue
 import app.deferred.PendingCollection
 import app.future.SettableResult
 import app.vast.player.LinkClickHandler as GuardedExecutor
-import app.handler.ValueHandler
+import app.ads.DelayedNotifier as ValueHandler
 import app.listener.ListenerItem
 import app.media.PeriodRef
 import app.result.RewardedResult
@@ -152,7 +152,7 @@ public class DispatchRunnable : Runnable {
                 analytics.sendEvent(eventTime, 1020, f_2(eventTime, stats, 13))
             }
 
-            2 -> ValueHandler.deliver(target as ValueHandler, argument)
+            2 -> ValueHandler.deliverValue(target as ValueHandler, argument)
 
             3 -> Store.a(target as Int?, argument as String?)
 

@@ -1,4 +1,4 @@
-// Stand-in for the Smaato ads SDK's in-app browser (com.smaato.sdk.core.browser): its dependency layer, which builds nothing, and the browser screen's steps, which change nothing.
+// Stand-in for the Smaato ads SDK's in-app browser (com.smaato.sdk.core.browser): its dependency layer, which builds nothing, the browser screen's steps, which change nothing, and its view type.
 package com.smaato.sdk.core.browser
 
 import android.app.Activity
@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.smaato.sdk.core.di.DiConstructor
+
+interface BrowserView {
+    fun redirectToExternalApp(intent: android.content.Intent)
+}
 
 object DiBrowserLayer {
     @JvmStatic fun a(constructor: DiConstructor): Any? = null

@@ -1,4 +1,4 @@
-// Stand-in for the Smaato ads SDK's OM layer (com.smaato.sdk.core.openmeasurement): the viewability plugins and their registration; nothing is measured.
+// Stand-in for the Smaato ads SDK's OM layer (com.smaato.sdk.core.openmeasurement): the viewability plugins and their registration, and the video viewability tracker; nothing is measured.
 package com.smaato.sdk.core.openmeasurement
 
 import com.smaato.sdk.core.di.DiRegistry
@@ -8,6 +8,14 @@ interface ViewabilityPlugin
 open class OMViewabilityPlugin : ViewabilityPlugin {
     companion object {
         @JvmStatic fun c(registry: DiRegistry) {}
+    }
+}
+
+open class VideoProps
+
+open class OMVideoViewabilityTracker {
+    companion object {
+        @JvmStatic fun b(tracker: OMVideoViewabilityTracker, props: VideoProps?, events: com.iab.omid.library.smaato.adsession.media.MediaEvents?) {}
     }
 }
 

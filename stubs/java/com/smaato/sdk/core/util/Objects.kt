@@ -13,4 +13,7 @@ object Objects {
 
     @JvmStatic
     fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException()
+
+    @JvmStatic
+    fun <T> requireNonNull(value: T?, message: String?): T = value ?: throw NullPointerException(message)
 }

@@ -12,6 +12,7 @@ open class BaseWebViewClient {
     companion object {
         @JvmStatic fun d(errorCode: Int, description: String?, url: String?, callback: WebViewClientCallback?) {}
         @JvmStatic fun c(request: WebResourceRequest?, response: WebResourceResponse?, callback: WebViewClientCallback?) {}
+        @JvmStatic fun b(error: android.webkit.WebResourceError?, request: WebResourceRequest?, callback: WebViewClientCallback?) {}
     }
 }
 

@@ -7,5 +7,8 @@ class SmaatoSdkViewDelegate {
     companion object {
         @JvmStatic
         fun b(delegate: SmaatoSdkViewDelegate, view: View?) {}
+
+        @JvmStatic
+        fun a(delegate: SmaatoSdkViewDelegate, content: com.smaato.sdk.core.ui.AdContentView?, shown: Boolean?) {}
     }
 }

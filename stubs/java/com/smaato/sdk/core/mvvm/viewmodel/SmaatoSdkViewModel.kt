@@ -8,5 +8,6 @@ open class SmaatoSdkViewModel {
         @JvmStatic fun b(model: SmaatoSdkViewModel, url: String?) {}
         @JvmStatic fun d(consumer: Consumer<*>?) {}
         @JvmStatic fun f(consumer: Consumer<*>?) {}
+        @JvmStatic fun e(model: SmaatoSdkViewModel, consumer: Consumer<*>?, value: Boolean?) {}
     }
 }

@@ -15,6 +15,10 @@ object FunctionUtils {
     fun c(value: Any?): Any? = value
 }
 
+fun interface BiConsumer<T, U> {
+    fun accept(t: T, u: U)
+}
+
 fun interface Predicate<T> {
     fun test(t: T): Boolean
 }

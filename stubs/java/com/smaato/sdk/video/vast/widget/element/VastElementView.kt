@@ -1,4 +1,4 @@
-// Stand-in for the Smaato ads SDK's VAST element view and presenter (com.smaato.sdk.video.vast.widget.element): the view's click and loading state and steps; no element is shown.
+// Stand-in for the Smaato ads SDK's VAST element view and presenter (com.smaato.sdk.video.vast.widget.element): the view's click and loading state and steps, the presenter's listener, error and error step; no element is shown.
 package com.smaato.sdk.video.vast.widget.element
 
 import android.content.Context
@@ -11,6 +11,16 @@ import android.widget.FrameLayout
 
 interface VastElementPresenter {
     fun isValidUrl(url: String?): Boolean
+
+    interface Listener
+}
+
+open class VastElementException(message: String?) : Exception(message)
+
+open class VastElementPresenterImpl {
+    companion object {
+        @JvmStatic fun a(presenter: VastElementPresenterImpl, error: VastElementException?, listener: VastElementPresenter.Listener?) {}
+    }
 }
 
 open class VastElementView(context: Context) : FrameLayout(context) {
