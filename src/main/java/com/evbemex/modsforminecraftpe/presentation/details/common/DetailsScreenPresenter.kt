@@ -1,5 +1,6 @@
 package com.evbemex.modsforminecraftpe.presentation.details.common
 
+import app.ads2.ReceiverAction
 import android.content.Context
 import android.os.Environment
 import com.evbemex.modsforminecraftpe.backend.entity.Category
@@ -62,11 +63,7 @@ class DetailsScreenPresenter(
     }
 
     fun onDownloadComplete() {
-        viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
-        viewState.showDownloadCompleteDialog()
-        // "dc" counts finished downloads; the rate prompt follows each one until "ir" is set.
-        val preferences = lazyHelper.value.preferences.value
-        preferences.edit().putInt("dc", preferences.getInt("dc", 0) + 1).apply()
-        if (!preferences.getBoolean("ir", false)) viewState.rateThisApp()
+        // The downloaded state, the done message and the rate prompt (ReceiverAction kind 27).
+        ReceiverAction(0, this, DetailsScreenPresenter::class.java, "onDownloadComplete", "onDownloadComplete()V", 0, 27).invoke()
     }
 }

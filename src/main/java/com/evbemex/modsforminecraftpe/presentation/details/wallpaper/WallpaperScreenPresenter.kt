@@ -1,5 +1,6 @@
 package com.evbemex.modsforminecraftpe.presentation.details.wallpaper
 
+import app.ads2.ReceiverAction
 import android.content.Context
 import android.os.Environment
 import com.evbemex.modsforminecraftpe.backend.entity.Category
@@ -50,12 +51,9 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
             callback = null
         }
 
-        viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
-        viewState.showDownloadCompleteDialog()
-        // "dc" counts finished downloads; the rate prompt follows each one until "ir" is set.
-        val preferences = helperLazy.value.preferences.value
-        preferences.edit().putInt("dc", preferences.getInt("dc", 0) + 1).apply()
-        if (!preferences.getBoolean("ir", false)) viewState.rateThisApp()
+        // The downloaded state, the done message and the rate prompt (ReceiverAction's wallpaper
+        // branch, any kind past 27).
+        ReceiverAction(0, this, WallpaperScreenPresenter::class.java, "onDownloadComplete", "onDownloadComplete()V", 0, 28).invoke()
     }
 
     override fun onDestroy() {
