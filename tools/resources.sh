@@ -1,15 +1,10 @@
 #!/usr/bin/env bash
-# Build step (pom.xml, generate-sources): copies src/main/java to <sources> without the files named
-# on the pending list (tools/pending.txt: first-commit files not in the build yet), unpacks the AARs that maven-dependency-plugin copied to
+# Build step (pom.xml, generate-sources): unpacks the AARs that maven-dependency-plugin copied to
 # <target>/aars, puts their classes on the class path (<target>/classes), and has Debian's aapt make
 # R and the resource package that Robolectric loads (test_config.properties).
 set -euo pipefail
 target=$1
-sources=$2
-pending=$3
 root=$(cd "$(dirname "$0")/.." && pwd)
-rm -rf "$sources" && mkdir -p "$sources" && cp -r "$root/src/main/java/." "$sources/"
-(cd "$sources" && xargs -r -d '\n' rm -f < "$pending")
 framework=/usr/share/android-framework-res/framework-res.apk
 unpacked=$target/aar-unpacked
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$unpacked"

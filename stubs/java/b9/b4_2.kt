@@ -26,10 +26,36 @@ open class j1_2 {
 /** Impression data: location [n] and metrics [j_3]. */
 class ImpressionData(@JvmField val n: Any?, @JvmField val j_3: Metrics) {
     class Metrics(@JvmField val J: Any?, @JvmField val I: Any?)
+
+    /** The ad unit shown, whose view [AdUnit.j_3] can be closed. */
+    @JvmField var q: AdUnit = AdUnit()
+
+    class AdUnit {
+        @JvmField val j_3 = AdView()
+    }
+
+    /** The shown ad's view; closing it ([g]) does nothing here. */
+    class AdView {
+        fun g() = Unit
+    }
 }
 
 /** Told of an impression: its data [b]. */
 open class ImpressionCallback(@JvmField val b: ImpressionData) {
+    /** Its show state: [ShowState.k] tells whether the ad is shown; [ShowState.v] records a failure reason. */
+    @JvmField val f = ShowState()
+
+    class ShowState {
+        @JvmField var shown = false
+        @JvmField var failure: Any? = null
+
+        fun k(): Boolean = shown
+
+        fun v(reason: Any?) {
+            failure = reason
+        }
+    }
+
     fun a(location: Any?, first: Any?, second: Any?) = Unit
 
     fun b() = Unit

@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged helper class (bs): the remote-config client accessor the main activity calls.
+// Stand-in for a shrinker-merged helper class (bs): the remote-config client accessor the main activity calls, and a work record's generational id.
 package bs
 
 import ie.b_2
@@ -6,4 +6,9 @@ import ie.b_2
 object a_2 {
     @JvmStatic
     fun E(): b_2 = b_2.instance
+
+    /** A work record's id with its generation. */
+    @JvmStatic
+    fun z(workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkGenerationalId =
+        androidx.work.impl.model.WorkGenerationalId(workSpec.a, workSpec.generation)
 }

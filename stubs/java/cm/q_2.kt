@@ -1,4 +1,4 @@
-// Stand-in for a layout SDK's view binding internals (cm): the bound host, an image request listener, a handler holder, a div state binder and its context.
+// Stand-in for a layout SDK's view binding internals (cm): the bound host (with the image loads of its views), an image request listener, a handler holder, a div state binder and its context.
 package cm
 
 import android.os.Handler
@@ -8,6 +8,14 @@ import android.view.View
 /** The host a layout is bound to. */
 open class q_2 {
     fun getView_2(): View? = null
+
+    /** The image loads started for views of this host, by view. */
+    @JvmField val loadReferences: MutableMap<View, MutableList<Any?>> = java.util.WeakHashMap()
+
+    /** Keeps [reference], a load started for [view]. */
+    fun c(reference: Any?, view: View) {
+        loadReferences.getOrPut(view) { ArrayList() }.add(reference)
+    }
 }
 
 /** Receives an image load result for a view; it uses none. */
@@ -21,8 +29,18 @@ class w_2(
     fun invoke(result: Any?) = Unit
 }
 
-/** Binding context of a div. */
-open class j
+/** Binding context of a div: the host [a] and the resolver [b] of its expressions. */
+open class j {
+    lateinit var a: q_2
+    lateinit var b: vn.h_2
+
+    constructor()
+
+    constructor(a: q_2, b: vn.h_2) {
+        this.a = a
+        this.b = b
+    }
+}
 
 /** Binds a div to a view at a path; it binds nothing. */
 open class t_2 {

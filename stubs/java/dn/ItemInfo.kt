@@ -1,4 +1,10 @@
-// Stand-in for a layout SDK's gallery item (dn): named only as a type.
+// Stand-in for a layout SDK's gallery item (dn): the div it shows and the expression context it is bound with.
 package dn
 
-open class ItemInfo
+import expressions.ExpressionContext
+import io.Div
+
+open class ItemInfo @JvmOverloads constructor(
+    @JvmField val div: Div = Div(),
+    @JvmField val expressionContext: ExpressionContext? = null,
+)

@@ -1,4 +1,4 @@
-// Stand-in for the log and error reporter of a layout SDK (fl): messages and view errors, recorded nowhere; and its packed-size helpers.
+// Stand-in for the log and error reporter of a layout SDK (fl): messages and view errors, recorded nowhere; its packed-size helpers, and hiding the soft keyboard.
 package fl
 
 object j {
@@ -7,6 +7,13 @@ object j {
 
     @JvmStatic
     fun E(view: Any?, error: Throwable) = Unit
+
+    /** Hides the soft keyboard from the window of [view]. */
+    @JvmStatic
+    fun p(view: android.view.View) {
+        val input = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        input?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     /** Packs a dp size for a layout SDK: its value's bits. */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for an interface of a merged layout SDK (gn): the core calls none of its members.
+// Stand-in for an interface of a merged layout SDK (gn): the type helper, the same as da.j.
 package gn
 
-interface g_2
+interface g_2 : da.j

@@ -7,6 +7,9 @@ import androidx.media3.common.util.ParsableByteArray
 class o_2(size: Int) {
     private val bytes = ParsableByteArray(size)
 
+    /** An empty buffer. */
+    constructor() : this(0)
+
     val a: ByteArray get() = bytes.data
     val b: Int get() = bytes.position
     val c: Int get() = bytes.limit()
@@ -21,6 +24,9 @@ class o_2(size: Int) {
     fun F(position: Int) = bytes.setPosition(position)
 
     fun G(count: Int) = bytes.skipBytes(count)
+
+    /** Reads a big-endian int. */
+    fun g(): Int = bytes.readInt()
 
     fun t(): Int = bytes.readSynchSafeInt()
 

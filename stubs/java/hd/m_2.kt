@@ -1,4 +1,4 @@
-// Stand-in for a crash-report SDK's controller (hd): the arbiter, executor, report folders and the task a send or delete completes.
+// Stand-in for a crash-report SDK's controller (hd): the arbiter, executor, report folders and the task a send or delete completes; nothing is sent.
 package hd
 
 import app.installations.t_2
@@ -19,9 +19,16 @@ class m_2(
     class Files(@JvmField val d: Any?)
 
     /** [c] holds the report folders. */
-    class Reports(@JvmField val c: Any?)
+    class Reports(@JvmField val c: Any?) {
+        /** Sends the cached reports on [executor]; there is no report server, so none are sent. */
+        fun f(executor: Executor, settings: Any?) = Unit
+    }
 
     companion object {
+        /** Logs the app-exception events of past runs; there is no analytics connector to log to. */
+        @JvmStatic
+        fun a(controller: m_2) = Unit
+
         /** Selects the cached report files; all of them. */
         @JvmField
         val r = FilenameFilter { _, _ -> true }

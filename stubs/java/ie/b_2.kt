@@ -37,4 +37,9 @@ class b_2(@JvmField val a: Context) {
 /** The settings builder; [a] is the minimum fetch interval in seconds. */
 class c_2 {
     @JvmField var a: Long = 0L
+
+    /** Sets the minimum fetch interval in seconds. */
+    fun a(seconds: Long) {
+        a = seconds
+    }
 }

@@ -1,8 +1,13 @@
-// Stand-in for the layout library's div tree (io): the div kinds a state search walks, their items, and a video's scale.
+// Stand-in for the layout library's div tree (io): the div kinds a state search walks, their items, a div's alignment and properties, and a video's scale.
 package io
 
-/** A node of a div tree. */
-open class Div
+/** A node of a div tree: where its items sit across its scroll axis, and its common properties. */
+open class Div @JvmOverloads constructor(
+    @JvmField val alignment: Evaluable<Alignment> = Evaluable { Alignment.START },
+    private val properties: DivProperties = DivProperties(),
+) {
+    fun properties(): DivProperties = properties
+}
 
 /** A div with states; [id] names it. */
 class DivState(@JvmField val id: String?) : Div()

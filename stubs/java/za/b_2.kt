@@ -1,4 +1,4 @@
-// Stand-in for a page indicator's pager surface (za), merged with a keyed value lookup: current page, count, listener and emptiness; roles a class does not take answer neutral values.
+// Stand-in for a page indicator's pager surface (za), merged with a keyed value lookup and a provider: current page, count, listener and emptiness; roles a class does not take answer neutral values.
 package za
 
 import a6.d_2
@@ -12,4 +12,7 @@ interface b_2 {
 
     /** The value stored under [name]. */
     fun get(name: String): Any? = null
+
+    /** The provided value. */
+    fun get(): Any? = null
 }

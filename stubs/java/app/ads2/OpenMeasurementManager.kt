@@ -148,7 +148,19 @@ class DivDataResolver(
     @JvmField val script: String?,
     @JvmField val resources: List<*>?,
     @JvmField val type: AdSessionContextType,
-)
+) {
+    companion object {
+        /** The media player's current queue entry, as its analytics collector resolves it: the playing period when the queue holds it, else the queue's first entry. */
+        @JvmStatic
+        fun resolve(
+            runner: Any,
+            items: lists.AdSourceMapper,
+            first: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?,
+            stateInfo: playerstate.StateInfo?,
+        ): androidx.media3.exoplayer.source.MediaSource.MediaPeriodId? =
+            if (first != null && items.contains(first)) first else items.firstOrNull() as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?
+    }
+}
 
 enum class MediaType { NATIVE, HTML, VIDEO, AUDIO, UNKNOWN }
 

@@ -10,6 +10,7 @@ class PlayerListener(@JvmField val player: PlayerInternals)
 class PlayerInternals {
     @JvmField val listeners = PlayerListenerSet()
     @JvmField val analytics = PlayerAnalytics()
+    @JvmField var videoOutput: Any? = null
 
     fun setVideoOutput(surface: Surface?) {}
 }

@@ -53,8 +53,8 @@ import lists.AdResponseProvider
 import lists.AdSourceMapper
 import loading.LoadCallback
 import loading.LoadRequest
-import media.MediaKey
-import media.MediaLoadInfo
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as MediaKey
+import androidx.media3.exoplayer.source.MediaLoadData as MediaLoadInfo
 import media.ReportSink
 import metadata.FontMetadataLoader
 import metadata.LoaderCallback
@@ -145,7 +145,7 @@ internal class AdTaskRunnable(
             // Here extra is the listener and payload the notifications object, the reverse of
             // their positions in the constructor.
             5 -> RewardedAdEventListenerNotifications.m(extra as EventListener, payload as RewardedAdEventListenerNotifications, context as Throwable)
-            6 -> a(payload as Context, extra as String, context as Executable)
+            6 -> a(payload as Context, extra as String, context as Executable<*>)
             7 -> {
                 val loaderProviderI = payload as org.bidon.dtexchange.impl.e_2
                 val spotBuilderI = context as f_2

@@ -32,7 +32,7 @@ import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
 
-import ks.e0_2
+import concurrency.CoroutineLauncher
 
 import org.json.JSONException
 
@@ -149,7 +149,7 @@ class AdLoadRunnable(
         val adExecutor = z5_2.d.value as k1_2
         val adDispatcher = adapter as p_2
         val adType = adDispatcher.f
-        e0_2.D(adExecutor.a.value as CoroutineScope, null, null, x0_2(adExecutor, adType, adObject, null), 3)
+        CoroutineLauncher.launch(adExecutor.a.value as CoroutineScope, null, null, x0_2(adExecutor, adType, adObject, null), 3)
         val notifier = adDispatcher.g
         val request = adRequest as e6_2
         val loadState = adObject.c

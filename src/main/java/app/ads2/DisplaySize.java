@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.mbridge.msdk.video.bt.component.e_2;
+import com.mbridge.msdk.video.bt.component.DivGalleryUtilsKt;
 
 public final class DisplaySize {
     public final int height;
@@ -35,6 +35,6 @@ public final class DisplaySize {
         StringBuilder sb2 = new StringBuilder("DisplaySize(width=");
         sb2.append(this.width);
         sb2.append(", height=");
-        return e_2.r(sb2, this.height, ')');
+        return DivGalleryUtilsKt.appendIntAndChar(sb2, this.height, ')');
     }
 }

@@ -42,7 +42,7 @@ public final class ReachabilityBody {
     public final int hashCode() {
         // Hashes the IntEnums ordinal of the code while equals compares the raw int. Equal objects
         // still get equal hashes.
-        return IntEnums.ordinal(this.openRTBConnectionType) + com.mbridge.msdk.video.bt.component.e_2.n((this.connectionTypeFromActiveNetwork.hashCode() + (this.cellularConnectionType.hashCode() * 31)) * 31, 31, this.detailedConnectionType);
+        return IntEnums.ordinal(this.openRTBConnectionType) + com.mbridge.msdk.video.bt.component.DivGalleryUtilsKt.combineStringHash((this.connectionTypeFromActiveNetwork.hashCode() + (this.cellularConnectionType.hashCode() * 31)) * 31, 31, this.detailedConnectionType);
     }
 
     @Override

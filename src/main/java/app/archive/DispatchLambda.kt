@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 import app.ads2.ReceiverAction
 
@@ -82,14 +83,14 @@ class DispatchLambda(
             }
             else -> {
                 val node = first as View
-                val info = second as d3.f_2?
+                val info = second as AccessibilityNodeInfoCompat?
 
                 if (!(payload as Collection<*>).isEmpty() && info != null) {
-                    info.b(d3.d_2.e)
+                    info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
                 }
 
                 if (!(context as Collection<*>).isEmpty() && info != null) {
-                    info.b(d3.d_2.f)
+                    info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK)
                 }
 
                 // Only ImageView nodes are considered. An AdAssets whose mode is not AUTO leaves
@@ -101,9 +102,9 @@ class DispatchLambda(
                     // With both collections empty and no options, an empty class name is set.
                     // Otherwise ImageView is reported, if info is present.
                     if ((context as Collection<*>).isEmpty() && (payload as Collection<*>).isEmpty() && assets?.options == null) {
-                        info?.k("")
+                        info?.setClassName("")
                     } else if (info != null) {
-                        info.k("android.widget.ImageView")
+                        info.setClassName("android.widget.ImageView")
                     }
                 }
                 return

@@ -275,7 +275,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         binderContext: BinderContext?,
         cache: io.sentry.android.core.cache.a_2?,
         functionProvider: com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper,
-        globalConfig: com.smaato.sdk.core.remoteconfig.global.e_2?
+        globalConfig: com.smaato.sdk.core.remoteconfig.global.SdkBridge?
     ) {
         first = binderContext
         second = cache

@@ -230,7 +230,7 @@ constructor(@JvmField var delegate: Any?) :
                     val centerY = n(gradient.b, metrics, resolver)
                     // A missing color map gives an empty color list rather than failing.
                     val colors = gradient.d?.b(resolver) ?: emptyList()
-                    val radius: io.sentry.config.a_2 = when (val endRadius = gradient.e) {
+                    val radius = when (val endRadius = gradient.e) {
                         is wu -> z_2(f7.a_2.Y0(endRadius.b, metrics, resolver))
                         is xu -> a0_2(endRadius.b.a.a(resolver))
                         else -> throw NoWhenBranchMatchedException()
@@ -536,7 +536,7 @@ constructor(@JvmField var delegate: Any?) :
 
     // f(true) and the lookup run under the store's lock, so no other block synchronized on the
     // store runs between them. Returns null when the lookup finds nothing.
-    fun h(): a8.i_2? {
+    fun h_2(): a8.i_2? {
         val holder = delegate as a8.b_2
         val store = holder.d as a8.g_2
         val entry = synchronized(store) {

@@ -326,7 +326,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                 .plus(CoroutineName("AdpKeyValueStorage")))
             21 -> {
                 (target as aa_2).k as k6_2
-                val context = com.appodeal.ads.context.h_2.b.a.b
+                val context = com.appodeal.ads.context.h_2.b.a
                 val packageInfo: PackageInfo? =
                     if (context != null) com.appodeal.ads.utils.app.b_2.g.getPackageInfo(context) else null
                 val triple = if (packageInfo != null) {
@@ -364,7 +364,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                 val interactor = target as com.appodeal.ads.utils.session.j
                 val repository = interactor.c
                 val maxSessions = ((interactor.d.f as q1_2).value as Number).toInt()
-                val storage = (repository.c as com.smaato.sdk.core.remoteconfig.global.e_2).b as com.appodeal.ads.storage.c_2
+                val storage = (repository.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge).delegate as com.appodeal.ads.storage.c_2
                 val preferences = storage.a
                 // Whether the key exists decides the first run, not its value, so a stored 0 still
                 // counts as existing.
@@ -392,7 +392,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                 // this id.
                 val initialAppSession = com.appodeal.ads.utils.session.a_2.a(appSession, appSession.a + 1, 0L, 0L, 14)
                 logInternal("SessionsInteractor", "Initial $initialAppSession")
-                val sessionStorage = (repository.c as com.smaato.sdk.core.remoteconfig.global.e_2).b as com.appodeal.ads.storage.c_2
+                val sessionStorage = (repository.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge).delegate as com.appodeal.ads.storage.c_2
                 val sessionPreferences = sessionStorage.a
                 val storedUuid = sessionPreferences.b(defaultStore).getString("session_uuid", null)
                 // A blank UUID is treated the same as no stored session.
@@ -414,7 +414,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                     val sessionsJson = sessionStorage.a.b(defaultStore).getString("sessions_array", null)
                     val sessions = ArrayList<com.appodeal.ads.utils.session.b_2>()
                     for (item in JSONArray(sessionsJson).asList()) {
-                        val session = com.smaato.sdk.core.remoteconfig.global.e_2.l(item as JSONObject)
+                        val session = com.smaato.sdk.core.remoteconfig.global.SdkBridge.parseSession(item as JSONObject)
                         if (session != null) {
                             sessions.add(session)
                         }

@@ -151,14 +151,14 @@ class DispatchLambda(
                 if (relative)
                     scope.placeRelative(
                         placeable,
-                        com.mbridge.msdk.video.bt.component.e_2.i(measureScope, x),
-                        com.mbridge.msdk.video.bt.component.e_2.i(measureScope, y),
+                        com.mbridge.msdk.video.bt.component.toRoundedPx(measureScope, x),
+                        com.mbridge.msdk.video.bt.component.toRoundedPx(measureScope, y),
                     )
                 else
                     scope.place(
                         placeable,
-                        com.mbridge.msdk.video.bt.component.e_2.i(measureScope, x),
-                        com.mbridge.msdk.video.bt.component.e_2.i(measureScope, y),
+                        com.mbridge.msdk.video.bt.component.toRoundedPx(measureScope, x),
+                        com.mbridge.msdk.video.bt.component.toRoundedPx(measureScope, y),
                     )
                 Unit
             }
@@ -172,13 +172,13 @@ class DispatchLambda(
                 val direction = measureScope.node.layoutDirection
                 // In left-to-right layouts the start padding is the left offset; otherwise the end
                 // padding is used.
-                val left = com.mbridge.msdk.video.bt.component.e_2.i(
+                val left = com.mbridge.msdk.video.bt.component.toRoundedPx(
                     measureScope,
                     if (direction == Direction.Ltr) padding.start else padding.end,
                 )
                 // Only the left and top paddings position the item. Right and bottom do not affect
                 // placement here.
-                val top = com.mbridge.msdk.video.bt.component.e_2.i(measureScope, paddingNode.padding.top)
+                val top = com.mbridge.msdk.video.bt.component.toRoundedPx(measureScope, paddingNode.padding.top)
                 scope.place(valueRef as MeasuredItem, left, top)
                 Unit
             }

@@ -26,7 +26,7 @@ import app.events.CallbackPayload
 import app.factory.SingleInstanceHolder
 import app.listeners.SwitchAttachStateListener
 import app.loader.RetryingLoader
-import app.logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import androidx.lifecycle.Observer as StateObserver
 import org.koin.core.parameter.ParametersHolder as ParameterSet
 import app.paths.StatePath
@@ -337,8 +337,8 @@ class SwitchLambda(
                 val context = arg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.y1_2
                 val qualifier = definition.beanDefinition
                 val trace = "| (+) '$qualifier'"
-                val logger = context.c as com.smaato.sdk.core.remoteconfig.global.e_2
-                logger.t(trace)
+                val logger = context.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge
+                logger.debug(trace)
                 try {
                     // When context.e is null, the creator gets an empty ParameterSet instead.
                     val params = context.e as ParameterSet? ?: ParameterSet()
@@ -351,7 +351,7 @@ class SwitchLambda(
                             .joinToString(separator = "\n\t")
                     // The logger receives only the level; the report text is not passed on.
                     val report = "* Instance creation error : could not create instance for '$qualifier': $message"
-                    logger.y(LogLevel.ERROR)
+                    logger.isLevelEnabled(LogLevel.ERROR)
                     throw InstanceCreationException("Could not create instance for '$qualifier'", ex)
                 }
                 // The instance is stored only after creation succeeds. A thrown creator leaves it

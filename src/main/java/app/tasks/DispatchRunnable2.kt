@@ -77,16 +77,16 @@ class DispatchRunnable2: Runnable {
 
         when (kind) {
             0 -> {
-                val callback = rec as a5.w_2
+                val callback = rec as EventDispatcher
                 h4.u_2.a
-                val player = callback.c.b
-                val analytics = player.r
-                val eventTime = analytics.l()
-                analytics.n(eventTime, 26, bd.a_2(eventTime, arg, time))
+                val player = callback.listener.player
+                val analytics = player.analytics
+                val eventTime = analytics.generateEventTime(analytics.queueTracker.readingPeriod as app.media.PeriodRef?)
+                analytics.sendEvent(eventTime, 26, bd.a_2(eventTime, arg, time))
                 // The second event fires only when arg is the same instance (===) as player.L, not
                 // merely an equal one.
-                if (player.L === arg) {
-                    player.m.e(26, f0_2(11))
+                if (player.videoOutput === arg) {
+                    player.listeners.sendEvent(26, f0_2(11))
                 }
             }
 
@@ -106,10 +106,9 @@ class DispatchRunnable2: Runnable {
             }
 
             4 -> {
-                VideoRendererEventListener.EventDispatcher.d(
+                VideoRendererEventListener.EventDispatcher::renderedFirstFrame.invoke(
                     rec as VideoRendererEventListener.EventDispatcher,
-                    arg,
-                    time
+                    arg!!,
                 )
             }
 

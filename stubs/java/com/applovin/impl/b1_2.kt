@@ -31,6 +31,9 @@ class h2_2 {
     companion object {
         @JvmStatic
         fun c(owner: h2_2?, context: Context?, observer: AppLovinFullscreenAdViewObserver?, parent: ViewGroup?) {}
+
+        @JvmStatic
+        fun d(owner: h2_2?, context: Context?, timestamp: Long) {}
     }
 }
 

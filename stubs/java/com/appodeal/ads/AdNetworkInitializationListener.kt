@@ -5,7 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 
-interface AdNetworkInitializationListener
+interface AdNetworkInitializationListener {
+    fun onInitializationFinished() {}
+}
 
 interface AdUnitParams
 

@@ -78,7 +78,9 @@ class MediaAssets(
 
 sealed class ShowError {
     sealed class NetworkShowError : ShowError() {
-        class ErrorOnCallback(@JvmField val message: String?, @JvmField val code: Int?) : NetworkShowError()
+        class ErrorOnCallback(@JvmField val message: String?, @JvmField val code: Int?) : NetworkShowError() {
+            constructor(message: String?) : this(message, null)
+        }
     }
 }
 
@@ -101,6 +103,12 @@ open class k0_2 : RestrictedData
 object d1_2 {
     @JvmStatic
     fun b(): JSONObject? = null
+
+    /** The advertising id: none is read here. */
+    @JvmField
+    val f = AdvertisingId(null)
+
+    class AdvertisingId(@JvmField val id: String?)
 }
 
 /** Test-mode flag. */
@@ -117,6 +125,10 @@ class k5_2(
 ) {
     @JvmField
     var g: Boolean = false
+
+    /** For a native ad's loading job and its ad: the job's callbacks. */
+    constructor(job: com.appodeal.ads.nativead.a_2, ad: com.appodeal.ads.unified.UnifiedNativeAd, d: () -> Unit, e: () -> Unit,
+        f: () -> Unit) : this(d, e, f)
 
     companion object {
         @JvmStatic
@@ -172,8 +184,16 @@ open class o0_2 {
     open fun a(): e6_2 = ad
 }
 
-/** Ad unit: its network adapter f loads with the params g and h; nothing loads. */
+/** Ad unit: its network adapter f loads with the params g and h; nothing loads. Its load state is c. */
 class l5_2 {
+    /** Load state: the request id [c], whether the load has started [r] and its start time [p]. */
+    class LoadState {
+        @JvmField var c: String? = null
+        @JvmField val r = java.util.concurrent.atomic.AtomicBoolean()
+        @JvmField var p: Long = 0L
+    }
+
+    @JvmField val c = LoadState()
     class Adapter {
         fun load(context: Any?, params: Any?, adUnitParams: AdUnitParams?, extra: Any?) {}
     }
@@ -192,6 +212,20 @@ class t0_2(@JvmField val e: com.appodeal.ads.utils.session.k_2)
 class p_2 {
     @JvmField var f: Any? = null
     @JvmField var v: Any? = null
+    @JvmField val g = Notifier()
+
+    /** Tells of a failed load (i) and logs load events through a(); nothing is told or logged. */
+    class Notifier {
+        private val log = EventLog()
+
+        fun i(ad: e6_2, unit: Any?, error: com.appodeal.ads.networking.LoadingError) {}
+
+        fun a(): EventLog = log
+    }
+
+    class EventLog {
+        fun k(event: String, unit: l5_2, extra: Any?) {}
+    }
 }
 
 /** Debug-network task body. */
@@ -201,6 +235,10 @@ class q0_2(
     @JvmField val continuation: Continuation<*>?,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
+    /** A sessions-state save of a repository; it saves nothing. */
+    constructor(repository: com.appodeal.ads.utils.session.j.Repository, value: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(z5_2.d.value, value, continuation, kind)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
@@ -245,6 +283,10 @@ class y_2 {
 
 /** Purchase tracking and the debug-network state. */
 object z5_2 {
+    /** The tracker itself. */
+    @JvmField
+    val a: z5_2 = this
+
     @JvmField
     val l: Lazy<(String?, String?) -> Double?> = lazy { { price: String?, _: String? -> price?.toDoubleOrNull() } }
 

@@ -2,6 +2,7 @@
 package com.inmobi.media
 
 import android.view.View
+import android.view.ViewGroup
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
@@ -9,6 +10,9 @@ class N7 {
     companion object {
         @JvmStatic
         fun a(target: N7, item: m7_2, view: View?) {}
+
+        @JvmStatic
+        fun a(target: N7, item: T7, container: ViewGroup?) {}
     }
 }
 

@@ -1,4 +1,7 @@
 // Stand-in for BidMachine's error value (io.bidmachine.utils).
 package io.bidmachine.utils
 
-class BMError
+class BMError {
+    @JvmField var message: String? = null
+    @JvmField var code: Int = 0
+}

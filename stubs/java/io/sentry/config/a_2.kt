@@ -36,4 +36,8 @@ object a_2 {
             target.setMargins(source.leftMargin, source.topMargin, source.rightMargin, source.bottomMargin)
         }
     }
+
+    /** Told that an emoji-font load failed: nothing waits for the font here. */
+    @JvmStatic
+    fun G(error: Throwable?) {}
 }

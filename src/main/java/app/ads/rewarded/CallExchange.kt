@@ -1,9 +1,9 @@
 package app.ads.rewarded
 
-import e4.f0_2
-import h4.q_2
-import io.sentry.android.core.p_2
-import app.ads.rewarded.c0_2
+import androidx.media3.common.PlaybackParameters as f0_2
+import androidx.media3.common.util.Clock as q_2
+import androidx.media3.exoplayer.StandaloneMediaClock as p_2
+import androidx.media3.exoplayer.MediaClock as c0_2
 import app.ads.rewarded.z_2
 import lt.d0_2
 import lt.i0_2
@@ -67,16 +67,16 @@ class CallExchange : c0_2 {
         this.control = source.connection
     }
 
-    override fun a(playbackParams: f0_2) {
+    override fun setPlaybackParameters(playbackParams: f0_2) {
         var params = playbackParams
         val handler = this.control as c0_2?
         if (handler != null) {
-            handler.a(params)
+            handler.setPlaybackParameters(params)
             // The parameters the control actually applied are re-read and passed on, so host and
             // control agree.
             params = (this.control as c0_2).playbackParameters
         }
-        (this.host as p_2).a(params)
+        (this.host as p_2).setPlaybackParameters(params)
     }
 
     override fun getPositionUs(): Long {
@@ -134,7 +134,7 @@ class CallExchange : c0_2 {
 
     override fun getPlaybackParameters(): f0_2 {
         val handler = this.control as c0_2?
-        return if (handler != null) handler.playbackParameters else (this.host as p_2).f as f0_2
+        return if (handler != null) handler.playbackParameters else (this.host as p_2).playbackParameters
     }
 
     fun createRequestSink(request: d0_2, sent: Boolean): pt.b_2 {
@@ -181,14 +181,14 @@ class CallExchange : c0_2 {
         // The connection's counters and flags are changed only while holding its lock.
         synchronized(connection) {
             if (exception is StreamResetException) {
-                // Reset code 8 is tolerated once per connection; only the second and later set j_3
+                // A refused stream is tolerated once per connection; only the second and later set j_3
                 // and increment l.
-                if (exception.b == 8) {
+                if (exception.errorCode == okhttp3.internal.http2.ErrorCode.REFUSED_STREAM) {
                     if (++connection.n > 1) {
                         connection.j_3 = true
                         connection.l++
                     }
-                } else if (exception.b != 9 || !call.o) {
+                } else if (exception.errorCode != okhttp3.internal.http2.ErrorCode.CANCEL || !call.o) {
                     connection.j_3 = true
                     connection.l++
                 }

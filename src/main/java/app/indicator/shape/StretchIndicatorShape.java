@@ -1,6 +1,6 @@
 package app.indicator.shape;
 
-import com.mbridge.msdk.video.bt.component.e_2;
+import com.mbridge.msdk.video.bt.component.DivGalleryUtilsKt;
 
 public final class StretchIndicatorShape implements IndicatorShape {
   public final float itemSpacing;
@@ -33,6 +33,6 @@ public final class StretchIndicatorShape implements IndicatorShape {
 
   @Override
   public final String toString() {
-    return e_2.r(new StringBuilder("Stretch(itemSpacing=").append(itemSpacing).append(", maxVisibleItems="), maxVisibleItems, ')');
+    return DivGalleryUtilsKt.appendIntAndChar(new StringBuilder("Stretch(itemSpacing=").append(itemSpacing).append(", maxVisibleItems="), maxVisibleItems, ')');
   }
 }

@@ -27,7 +27,7 @@ public interface ScrollHost {
 
     int countChildren();
 
-    HashSet getVisibleChildren();
+    HashSet<View> getVisibleChildren();
 
     void measureChild(View view, int i, int i2, int i3, int i4);
 

@@ -4,7 +4,7 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.view.View
 
-class AndroidComposeView(context: Context) : View(context) {
+class AndroidComposeView(context: Context) : View(context), node.NodeOwner {
     @JvmField val androidViewsHandler = ViewsHandler()
 
     /** The interop views hosted by this view, both ways. */
@@ -13,5 +13,12 @@ class AndroidComposeView(context: Context) : View(context) {
         @JvmField val holderToLayoutNode = HashMap<Any?, Any?>()
 
         fun removeView(view: Any?) = Unit
+
+        /** The hosted views, in the order they were added. */
+        @JvmField val views = ArrayList<View>()
+
+        fun addView(view: View) {
+            views.add(view)
+        }
     }
 }

@@ -29,6 +29,9 @@ fun jsonObject(block: JsonObjectBuilder.() -> Any?): JSONObject = JsonObjectBuil
 
 fun <T> T.asSuccess(): Result<T> = Result.success(this)
 
+/** A failed result carrying the consent error's message. */
+fun <T> com.appodeal.consent.ConsentManagerError.asFailure(): Result<T> = Result.failure(Exception(message))
+
 /** The strings of an array; none for a null array. */
 fun JSONArray?.asList(): List<String> = if (this == null) emptyList() else List(length()) { optString(it) }
 

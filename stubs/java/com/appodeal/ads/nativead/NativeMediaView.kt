@@ -13,4 +13,9 @@ open class NativeIconView @JvmOverloads constructor(context: Context, attrs: Att
     FrameLayout(context, attrs)
 
 /** Asset loading job of one native ad. */
-class a_2(@JvmField val b: UnifiedNativeAd)
+class a_2(@JvmField val b: UnifiedNativeAd) {
+    /** Its callbacks on register, click and impression. */
+    @JvmField var d: () -> Unit = {}
+    @JvmField var e: () -> Unit = {}
+    @JvmField var f: () -> Unit = {}
+}

@@ -37,6 +37,13 @@ interface UnifiedMrecCallback : UnifiedViewAdCallback {
 
 interface UnifiedNativeCallback : UnifiedAdCallback {
     fun onAdLoaded(ad: UnifiedNativeAd) {}
+    fun onAdLoaded(ad: UnifiedNativeAd, data: ImpressionLevelData?) {}
+}
+
+interface UnifiedInterstitialCallback : UnifiedAdCallback {
+    fun onAdShown() {}
+    fun onAdClosed() {}
+    fun onAdFinished() {}
 }
 
 interface UnifiedRewardedCallback : UnifiedAdCallback {

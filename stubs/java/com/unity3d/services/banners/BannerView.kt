@@ -7,6 +7,21 @@ import android.widget.RelativeLayout
 class UnityBannerSize(val width: Int, val height: Int)
 
 class BannerView(context: Context, val size: UnityBannerSize) : RelativeLayout(context) {
+    var placementId: String? = null
+        private set
+    private var listener: IListener? = null
+
+    constructor(context: Context, placementId: String, size: UnityBannerSize) : this(context, size) {
+        this.placementId = placementId
+    }
+
+    fun setListener(listener: IListener?) {
+        this.listener = listener
+    }
+
+    /** Starts a load: no banner is served here. */
+    fun load() {}
+
     interface IListener {
         fun onBannerClick(view: BannerView?)
         fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?)

@@ -38,3 +38,21 @@ class n_2(
 
 /** Previous sessions. */
 class o_2(@JvmField val a: JSONArray?)
+
+/** Advertising id, tracking flag and id group. */
+class d_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+
+/** Connection type and subtype. */
+class g_2(@JvmField val a: Any?, @JvmField val b: Any?)
+
+/** Location type, latitude and longitude. */
+class i_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+
+/** Segment custom state. */
+class k_2(@JvmField val a: JSONObject?)
+
+/** User: id, locale, consent report, token, user agent, time zone and local time. */
+class p_2(
+    @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: JSONObject?, @JvmField val d: JSONObject?,
+    @JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Any?,
+)

@@ -6,5 +6,6 @@ import com.smaato.sdk.rewarded.EventListener
 open class RewardedAdEventListenerNotifications {
     companion object {
         @JvmStatic fun f(listener: EventListener?, notifications: RewardedAdEventListenerNotifications?, error: Throwable?) {}
+        @JvmStatic fun m(listener: EventListener?, notifications: RewardedAdEventListenerNotifications?, error: Throwable?) {}
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Yandex native ad (com.yandex.mobile.ads.nativeads): the ad type, its load listener and loader.
+// Stand-in for the Yandex native ad (com.yandex.mobile.ads.nativeads): the ad type, its load listener, request configuration and loader; no ad is loaded.
 package com.yandex.mobile.ads.nativeads
 
 import android.content.Context
@@ -17,5 +17,14 @@ class NativeAdLoader(context: Context) {
 
     fun setNativeAdLoadListener(listener: NativeAdLoadListener?) {
         this.listener = listener
+    }
+
+    /** No ad is loaded. */
+    fun loadAd(configuration: NativeAdRequestConfiguration) {}
+}
+
+class NativeAdRequestConfiguration private constructor(private val adUnitId: String) {
+    class Builder(private val adUnitId: String) {
+        fun build(): NativeAdRequestConfiguration = NativeAdRequestConfiguration(adUnitId)
     }
 }

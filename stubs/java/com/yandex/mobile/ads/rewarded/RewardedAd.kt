@@ -2,6 +2,7 @@
 package com.yandex.mobile.ads.rewarded
 
 import android.content.Context
+import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 
 interface RewardedAd
@@ -18,4 +19,7 @@ class RewardedAdLoader(context: Context) {
     fun setAdLoadListener(listener: RewardedAdLoadListener?) {
         this.listener = listener
     }
+
+    /** No ad is loaded. */
+    fun loadAd(configuration: AdRequestConfiguration) {}
 }

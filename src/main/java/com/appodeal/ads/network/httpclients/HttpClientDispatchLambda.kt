@@ -7,6 +7,12 @@ import android.text.Spanned
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.dispatch.n0_2
 import app.dispatch.q0_2
 import app.dispatch.r0_2
@@ -30,7 +36,7 @@ import jm.q_2
 import kd.t1_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import ks.y1_2
+import kotlinx.coroutines.Job as y1_2
 import mr.v_2
 import app.bridge2.m_2
 import ut.l_2
@@ -212,19 +218,19 @@ class HttpClientDispatchLambda(
                     }
                 } else {
                     MolocoLogger.info("LinearGoNextActionImpl", "Canceling timer")
-                    (goNext.f as y1_2?)?.a(null)
+                    (goNext.f as y1_2?)?.cancel(null)
                 }
                 Unit
             }
             19 -> {
                 // Tiles the bitmap over the whole canvas.
-                val scope = arg as c1.d_2
-                val image = target as a1.d_2
-                val bitmap: Bitmap = image.a
+                val scope = arg as DrawScope
+                val image = target as ImageBitmap
+                val bitmap: Bitmap = image.asAndroidBitmap()
                 val tileWidth = bitmap.width.toFloat()
                 val tileHeight = bitmap.height.toFloat()
-                val width = z0.e_2.d(scope.a())
-                val height = z0.e_2.b(scope.a())
+                val width = scope.size.width
+                val height = scope.size.height
                 // For example, a 100x50 bitmap on a 250x120 canvas is drawn at x 0, 100, 200 and y
                 // 0, 50, 100, which is nine tiles. Tiles at the edge are cut off. Width and height
                 // must be positive, because each step adds them.
@@ -232,7 +238,7 @@ class HttpClientDispatchLambda(
                 while (x < width) {
                     var y = 0.0f
                     while (y < height) {
-                        scope.o(image, wl.a_2.a(x, y), 1.0f, c1.f_2.b, null, 3)
+                        scope.drawImage(image, Offset(x, y), 1.0f, Fill, null, BlendMode.SrcOver)
                         y += tileHeight
                     }
                     x += tileWidth
@@ -240,7 +246,7 @@ class HttpClientDispatchLambda(
                 Unit
             }
             20 -> {
-                val scope = arg as c1.d_2
+                val scope = arg as DrawScope
                 (target as c0_2).b.a(scope)
                 Unit
             }

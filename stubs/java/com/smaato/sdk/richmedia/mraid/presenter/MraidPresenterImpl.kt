@@ -7,5 +7,6 @@ import com.smaato.sdk.core.util.fi.Consumer
 open class MraidPresenterImpl {
     companion object {
         @JvmStatic fun g(value: Whatever?, consumer: Consumer<*>?) {}
+        @JvmStatic fun k(presenter: MraidPresenterImpl?, view: android.view.View?, context: android.content.Context?) {}
     }
 }

@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.R
 import dn.SubscriptionOwner
 import el.ValueCallback
 import el.ValueResult
-import app.layout.scroll.DivScrollVh
+import app.layout.scroll.ScrollHost as DivScrollVh
 import app.layout.scroll.ScrollAlignment
 import app.layout.scroll.ScrollToChildListener
 import h2.Density
@@ -29,8 +29,8 @@ import io.VerticalAlignment
 import jm.BindingOwner
 import kotlin.math.roundToInt
 import wm.FloatPacker
-import wm.ViewLayoutUtils
-import x.EnumOrdinals
+import wm.ViewDirection as ViewLayoutUtils
+import x.AlignmentMapper
 import z0.OffsetDefaults
 
 /**
@@ -59,7 +59,7 @@ internal fun appendValues(sb: StringBuilder, baseUrl: String, isOfferWall: Boole
 internal fun DivScrollVh.layoutGalleryChild(
     childView: View, l: Int, t: Int, r: Int, b: Int, skipMeasurement: Boolean
 ) {
-    val orientation = layoutOrientation()
+    val orientation = layoutAxis
     // Without measured sizes the child can't be aligned yet, so it is laid out as is and kept for a later pass
     val sizeNotDefined = when (orientation) {
         RecyclerView.HORIZONTAL -> view.measuredHeight == 0 || childView.measuredHeight == 0
@@ -254,7 +254,7 @@ internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, 
         if (child != null) {
             // 0 puts the child's start edge newScrollOffset pixels from the content start; 1
             // centers the child in the view.
-            when (EnumOrdinals.toAlignmentIndex(snapStyle)) {
+            when (AlignmentMapper.toIndex(snapStyle)) {
                 0 -> {
                     var offset = getViewOffset(dv, child) - newScrollOffset
                     offset = if (ViewLayoutUtils.isRtl(dv.view)) -offset else offset
@@ -283,7 +283,7 @@ internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, 
     } else {
         // in a horizontal RTL layout the offset keeps its sign,
         // because scrolling starts from the right
-        val pos = if (dv.layoutOrientation() != 0 || !ViewLayoutUtils.isRtl(dv.view)) -newScrollOffset else newScrollOffset
+        val pos = if (dv.layoutAxis != 0 || !ViewLayoutUtils.isRtl(dv.view)) -newScrollOffset else newScrollOffset
         // Position 0 is already at the content start, so only the extra offset is applied.
         dv.view.scrollBy(pos, pos)
     }
@@ -314,7 +314,7 @@ internal fun <T> FlowCollector<T>.emitError(exception: Throwable) {
  * Distance from the content start to the child's margin edge. Example, LTR horizontal: left 120,
  * marginStart 8, paddingStart 16 gives 96.
  */
-internal fun getViewOffset(dv:DivScrollVh, child: View): Int = when (dv.layoutOrientation()) {
+internal fun getViewOffset(dv:DivScrollVh, child: View): Int = when (dv.layoutAxis) {
     RecyclerView.HORIZONTAL -> {
         (if (ViewLayoutUtils.isRtl(child))
             dv.view.width - child.right

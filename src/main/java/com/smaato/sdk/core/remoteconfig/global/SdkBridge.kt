@@ -1,6 +1,6 @@
 package com.smaato.sdk.core.remoteconfig.global
 
-import accessibility.AccessibilityNode
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNode
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 import accessibility.ViewAction
@@ -13,21 +13,22 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import androidx.browser.customtabs.EngagementSignalsCallback
-import androidx.viewpager2.widget.b_2
+import androidx.viewpager2.widget.ViewPager2
 import app.bridge2.AdsContext
 import app.bridge2.DivBackgroundHolder
 import bridge.DrawState
 import bridge.TraceDecision
-import buffers.ByteBufferWriter
+import io.ktor.utils.io.core.BytePacketBuilder as ByteBufferWriter
+import io.ktor.utils.io.core.append
 import checks.NullChecks
 import coil.memory.MemoryCache
 import com.appodeal.ads.RestrictedData
 import com.appodeal.consent.ConsentManager
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
 import com.moloco.sdk.internal.publisher.l0_2
-import com.yandex.mobile.ads.R
-import customtabs.IEngagementSignalsCallback
-import divbinding.BindingContext
+import com.evbemex.modsforminecraftpe.R
+import android.support.customtabs.IEngagementSignalsCallback
+import cm.BindingContext
 import divbinding.ScopedState
 import divutils.ErrorUtils
 import divview.BorderSupport
@@ -36,14 +37,14 @@ import errors.IabError
 import expressions.ExpressionContext
 import geometry.SizeBits
 import handlers.MainThreadCallback
-import http.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 import io.BorderStyle
 import io.DivItem
 import io.sentry.SentryOptions
 import io.sentry.l5_2
 import io.sentry.util.o_2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import media.MediaLog
 import memory.BitmapMemoryCache
 import memory.CachedBitmap
@@ -61,7 +62,7 @@ import renderer.AudioEventRunnable
 import renderer.AudioRenderer
 import sampling.SamplingRequest
 import selection.ItemTracker
-import sizes.SizePacking
+import sizes.SizeValues
 import state.StateCallback
 import support.LoaderRef
 import text.TextWrites
@@ -217,11 +218,11 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
 
     override fun advanceToNextPage(view: View): Boolean {
         // The target is one past the passed view's item, but only the delegate's pager moves, and
-        // only when its s flag is set. It returns true either way.
-        val nextCurrentItem = (view as b_2).currentItem + 1
-        val pager = (delegate as AdsContext).pager as b_2
-        if (pager.s) {
-            pager.e(nextCurrentItem, true)
+        // only when user input is enabled on it. It returns true either way.
+        val nextCurrentItem = (view as ViewPager2).currentItem + 1
+        val pager = (delegate as s7.h_2).f as ViewPager2
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(nextCurrentItem, true)
         }
         return true
     }
@@ -305,7 +306,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         interstitial.listener?.onLoaded(interstitial)
     }
 
-    override fun defaultValue(): Any {
+    override fun createValue(): Any {
         return delegate as JSONArray
     }
 
@@ -327,7 +328,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         handler.sendMessage(handler.obtainMessage(1, updated))
     }
 
-    override fun isTypeValid(value: Any): Boolean {
+    override fun isEqualTo(value: Any): Boolean {
         return value is JSONArray
     }
 
@@ -426,7 +427,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         // IllegalArgumentException before anything is resized.
         val drawState = delegate as DrawState
         val transform = drawState.transform()
-        val newSize = SizePacking.pack(
+        val newSize = SizeValues.of(
             SizeBits.width(drawState.size()) - (right + left),
             SizeBits.height(drawState.size()) - (bottom + top)
         )
@@ -496,7 +497,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
             // enabled without a custom shadow.
             var elevation = 0.0f
             if (border != null && !ErrorUtils.isStatic(border)) {
-                val resolver = context.expressionResolver
+                val resolver = context.expressionContext
                 if (border.hasShadow.evaluate(resolver) as Boolean && border.customShadow == null) {
                     elevation = view.resources.getDimension(R.dimen.div_shadow_elevation)
                 }

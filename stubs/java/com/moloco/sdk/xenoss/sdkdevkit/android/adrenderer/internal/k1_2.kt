@@ -21,6 +21,10 @@ class m1_2 {
 
 /** A banner holder and its ad view. */
 class u1_2 {
+    /** Told when showing the ad fails; none until set. */
+    @JvmField
+    var adShowListener: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b_2? = null
+
     fun setAdView(view: Any?) {}
 
     fun b() {}

@@ -7,4 +7,14 @@ enum class a_2 {
     STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR,
 }
 
-class c_2
+class c_2 {
+    /** The error this one was made from, if any. */
+    @JvmField
+    var cause: Any? = null
+
+    constructor()
+
+    constructor(cause: Any?) {
+        this.cause = cause
+    }
+}

@@ -6,4 +6,7 @@ class g_2 {
     var h: Any? = null
 
     fun c(size: Any?) {}
+
+    /** Takes an event of the companion; nothing is shown, so nothing changes. */
+    fun b(event: Any?) {}
 }

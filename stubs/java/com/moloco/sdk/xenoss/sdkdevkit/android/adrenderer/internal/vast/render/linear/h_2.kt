@@ -11,6 +11,17 @@ class h_2 {
 
     @JvmField val r = Interaction()
 
+    /** The go-next action: [b] the seconds left, [f] its countdown job. */
+    class GoNext {
+        @JvmField var b: Int = 0
+        @JvmField var f: Any? = null
+
+        /** Starts the countdown of [seconds]; nothing is played, so nothing counts down. */
+        fun b(seconds: Long) {}
+    }
+
+    @JvmField val w = GoNext()
+
     fun c(fullscreen: Boolean, size: Any?) {}
 }
 

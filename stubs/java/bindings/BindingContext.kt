@@ -1,0 +1,6 @@
+// Stand-in for the layout library's binding context (bindings): the expression resolver a view is bound with.
+package bindings
+
+import expressions.ExpressionResolver
+
+open class BindingContext(@JvmField val expressionResolver: ExpressionResolver)

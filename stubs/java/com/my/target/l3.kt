@@ -1,0 +1,11 @@
+// Stand-in for a myTarget ad SDK internal (com.my.target): a merged step given a value and a context; it does nothing here.
+package com.my.target
+
+import android.content.Context
+
+class l3 {
+    companion object {
+        @JvmStatic
+        fun c(target: l3, value: g6_2, context: Context) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a layout SDK's expression subscriber (dn): keeps the watches it is handed, to close them when released.
+package dn
+
+interface c_2 : SubscriptionOwner {
+    fun k(subscription: el.c_2?) {
+        if (subscription != null && subscription !== el.c_2.EMPTY) subscriptions.add(subscription)
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a media library's cue and cue builder under obfuscated names (g4): c_2 is androidx.media3 Cue; b_2 builds one from its text and layout.
+package g4
+
+import android.text.Layout
+import androidx.media3.common.text.Cue
+
+typealias c_2 = Cue
+
+class b_2 {
+    /** The text. */
+    @JvmField var a: CharSequence? = null
+    @JvmField var line: Float = Cue.DIMEN_UNSET
+    @JvmField var lineType: Int = Cue.TYPE_UNSET
+    @JvmField var position: Float = Cue.DIMEN_UNSET
+    @JvmField var size: Float = Cue.DIMEN_UNSET
+    @JvmField var alignment: Layout.Alignment? = null
+
+    /** Builds the cue. */
+    fun a(): c_2 = Cue.Builder()
+        .setText(a ?: "")
+        .setLine(line, lineType)
+        .setPosition(position)
+        .setSize(size)
+        .setTextAlignment(alignment)
+        .build()
+}

@@ -1,0 +1,14 @@
+// Stand-in for the layout library's gallery adapter (gallery): an empty frame per item; the engine that renders items is not rebuilt.
+package gallery
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import adapters.VisibleItemsAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+open class GalleryAdapter : VisibleItemsAdapter() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(FrameLayout(parent.context)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+}

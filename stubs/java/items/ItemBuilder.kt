@@ -1,0 +1,10 @@
+// Stand-in for the layout library's collection item builder (items): the items of a collection, as they are.
+package items
+
+import expressions.ExpressionResolver
+import io.CollectionDiv
+
+object ItemBuilder {
+    @JvmStatic
+    fun buildItems(collection: CollectionDiv, resolver: ExpressionResolver): List<Any?> = collection.items.toList()
+}

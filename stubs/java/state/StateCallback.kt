@@ -1,0 +1,4 @@
+// Stand-in for an SDK's state callback (state): plain; nothing calls it.
+package state
+
+interface StateCallback

@@ -1,0 +1,11 @@
+// Stand-in for a layout library's gradient helper (w3): the colors of a linear gradient, from its color points if it has them, else from its colors.
+package w3
+
+import io.mb
+import vn.h_2
+
+object d_2 {
+    @JvmStatic
+    fun B(gradient: mb.Linear, resolver: h_2): List<Int> =
+        gradient.b?.map { it.a.a(resolver) } ?: gradient.c?.b(resolver) ?: emptyList()
+}
