@@ -1,4 +1,4 @@
-// Stand-in for the Yandex ads SDK's resource class (com.yandex.mobile.ads.R): each view tag id points at the app's id of the same name; the animation layer is a clear color.
+// Stand-in for the Yandex ads SDK's resource class (com.yandex.mobile.ads.R): each view tag id and dimension points at the app's resource of the same name; the animation layer is a clear color.
 package com.yandex.mobile.ads;
 
 public final class R {
@@ -7,6 +7,10 @@ public final class R {
     public static final class drawable {
         /** The native animation layer: a clear one. */
         public static final int native_animation_background = android.R.color.transparent;
+    }
+
+    public static final class dimen {
+        public static final int div_shadow_elevation = com.evbemex.modsforminecraftpe.R.dimen.div_shadow_elevation;
     }
 
     public static final class id {

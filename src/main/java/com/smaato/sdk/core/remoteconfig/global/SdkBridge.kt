@@ -26,7 +26,7 @@ import com.appodeal.ads.RestrictedData
 import com.appodeal.consent.ConsentManager
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
 import com.moloco.sdk.internal.publisher.l0_2
-import com.evbemex.modsforminecraftpe.R
+import com.yandex.mobile.ads.R
 import android.support.customtabs.IEngagementSignalsCallback
 import cm.BindingContext
 import divbinding.ScopedState
