@@ -14,29 +14,29 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class ServerScreenViewState : MvpViewState<ServerScreenView>(), ServerScreenView {
     override fun showDescription(text: String?) =
-        apply(DescriptionCommand(text, 1)) { it.showDescription(text) }
+        apply(DescriptionCommand(text, 1))
 
     override fun showOffers(list: List<Any>?) =
-        apply(ListCommand(list, 0)) { it.showOffers(list) }
+        apply(ListCommand(list, 0))
 
     override fun hideLoading() =
-        apply(ActionCommand(0, "hideLoading", AddToEndSingleStrategy::class.java)) { it.hideLoading() }
+        apply(ActionCommand(0, "hideLoading", AddToEndSingleStrategy::class.java))
 
     override fun showLoading() =
-        apply(ActionCommand(1, "showLoading", AddToEndSingleStrategy::class.java)) { it.showLoading() }
+        apply(ActionCommand(1, "showLoading", AddToEndSingleStrategy::class.java))
 
     override fun openInGame() =
-        apply(ActionCommand(7, "openInGame", OneExecutionStateStrategy::class.java)) { it.openInGame() }
+        apply(ActionCommand(7, "openInGame", OneExecutionStateStrategy::class.java))
 
     override fun shareApp() =
-        apply(ActionCommand(8, "shareApp", OneExecutionStateStrategy::class.java)) { it.shareApp() }
+        apply(ActionCommand(8, "shareApp", OneExecutionStateStrategy::class.java))
 
     @Suppress("UNCHECKED_CAST")
-    private fun apply(command: ViewCommand<*>, call: (ServerScreenView) -> Unit) {
+    private fun apply(command: ViewCommand<*>) {
         val viewCommand = command as ViewCommand<ServerScreenView>
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
-        views.forEach(call)
+        views.forEach { viewCommand.apply(it) }
         viewCommands.afterApply(viewCommand)
     }
 }

@@ -17,28 +17,26 @@ import wallpaper.WallpaperViewState
  */
 class WallpaperScreenViewState : MvpViewState<WallpaperViewState>(), WallpaperViewState {
     override fun renderState(state: DetailsScreenState) =
-        apply(StateCommand(state, 1)) { it.renderState(state) }
+        apply(StateCommand(state, 1))
 
     override fun downloadFile(uri: Uri, fileName: String) =
-        apply(IntentCommand(uri, fileName, 1)) { it.downloadFile(uri, fileName) }
+        apply(IntentCommand(uri, fileName, 1))
 
     override fun setWallpaper(uri: Uri) =
-        apply(WallpaperCommand(uri, 1)) { it.setWallpaper(uri) }
+        apply(WallpaperCommand(uri, 1))
 
     override fun rateThisApp() =
-        apply(ActionCommand(9, "rateThisApp", OneExecutionStateStrategy::class.java)) { it.rateThisApp() }
+        apply(ActionCommand(9, "rateThisApp", OneExecutionStateStrategy::class.java))
 
     override fun showDownloadCompleteDialog() =
-        apply(ActionCommand(10, "showDownloadCompleteDialog", OneExecutionStateStrategy::class.java)) {
-            it.showDownloadCompleteDialog()
-        }
+        apply(ActionCommand(10, "showDownloadCompleteDialog", OneExecutionStateStrategy::class.java))
 
     @Suppress("UNCHECKED_CAST")
-    private fun apply(command: ViewCommand<*>, call: (WallpaperViewState) -> Unit) {
+    private fun apply(command: ViewCommand<*>) {
         val viewCommand = command as ViewCommand<WallpaperViewState>
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
-        views.forEach(call)
+        views.forEach { viewCommand.apply(it) }
         viewCommands.afterApply(viewCommand)
     }
 }

@@ -12,7 +12,7 @@ open class SettableResult {
         return true
     }
 
-    fun setException(exception: Throwable): Boolean {
+    fun setException(exception: Throwable?): Boolean {
         this.exception = exception
         return true
     }
