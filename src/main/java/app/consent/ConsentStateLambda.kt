@@ -3,7 +3,6 @@ package app.consent
 import androidx.fragment.app.FragmentActivity
 import app.ads4.adFlow
 import app.ads4.LoadState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun collectConsentState(viewModel: ScreenViewModel, activity: FragmentActivity) {

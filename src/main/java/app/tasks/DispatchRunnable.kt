@@ -46,7 +46,6 @@ import com.appodeal.ads.utils.Log
 import com.appodeal.ads.w_2
 import com.appodeal.ads.y4_2
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.audio.DefaultAudioSink
 import com.google.android.exoplayer2.util.ConditionVariable
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd

@@ -11,7 +11,6 @@ import app.bridge.AdCallbackBridge
 import app.appinfo.AppInfoProvider
 import org.koin.core.component.get
 import mods.catalog.CategoryResult
-import mods.catalog.CategoryState
 
 class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
     var timer: ContentTimer? = null

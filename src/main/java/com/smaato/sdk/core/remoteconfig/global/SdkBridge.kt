@@ -14,7 +14,6 @@ import android.util.Log
 import android.view.View
 import androidx.browser.customtabs.EngagementSignalsCallback
 import androidx.viewpager2.widget.ViewPager2
-import app.bridge2.AdsContext
 import app.bridge2.DivBackgroundHolder
 import bridge.DrawState
 import bridge.TraceDecision
