@@ -8,7 +8,7 @@ import android.database.DatabaseErrorHandler
 class DatabaseConfig(
     @JvmField val context: Context,
     @JvmField val name: String?,
-    @JvmField val disableWriteToDatabase: Boolean,
+    @JvmField val useNoBackupDirectory: Boolean,
     @JvmField val errorHandler: DatabaseErrorHandler?,
     @JvmField val enableWriteAheadLogging: Boolean,
     @JvmField val walRequested: Boolean

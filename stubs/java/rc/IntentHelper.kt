@@ -4,7 +4,7 @@ package rc
 object IntentHelper {
     /** The key a definition is registered under. */
     @JvmStatic
-    fun mappingKey(qualifier: Any?, scopeQualifier: Any?): String = "${qualifier ?: ""}::$scopeQualifier"
+    fun mappingKey(type: Class<*>, qualifier: Any?, scopeQualifier: Any?): String = "${type.name}:${qualifier ?: ""}:$scopeQualifier"
 }
 
 /** Base of tree nodes. */

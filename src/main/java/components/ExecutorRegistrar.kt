@@ -16,13 +16,13 @@ import java.util.concurrent.Executor
 class ExecutorRegistrar(val id: Int) : ComponentFactory {
     companion object {
         @JvmField
-        val LIGHTWEIGHT = ExecutorRegistrar(0)
+        val LIGHTWEIGHT = ExecutorRegistrar(2)
         @JvmField
-        val BLOCKING = ExecutorRegistrar(1)
+        val BLOCKING = ExecutorRegistrar(0)
         @JvmField
-        val UI = ExecutorRegistrar(2)
+        val UI = ExecutorRegistrar(3)
         @JvmField
-        val BACKGROUND = ExecutorRegistrar(3)
+        val BACKGROUND = ExecutorRegistrar(1)
     }
 
     override fun create(container: ComponentContainer): Any {

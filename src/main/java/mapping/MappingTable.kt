@@ -22,10 +22,11 @@ class MappingTable(
     val entries = mutableListOf<BeanDefinition>()
 
     /**
-     * Registers the entry under the key built from its definition.
+     * Registers the entry under the key built from its definition's type, qualifier and scope.
      */
     fun addMapping(entry: ModuleEntry) {
         val key = IntentHelper.mappingKey(
+            entry.definition.primaryType,
             entry.definition.qualifier,
             entry.definition.scopeQualifier
         )

@@ -41,9 +41,6 @@ public final class InvalidateAdapterObserver extends RecyclerView.AdapterDataObs
 
     @Override
     public final void onItemRangeChanged(int i2, int i3, Object obj) {
-        // The default super call forwards to the two-argument overload, so a payload change runs
-        // the callback twice.
-        super.onItemRangeChanged(i2, i3, obj);
         this.callback.invoke();
     }
 }

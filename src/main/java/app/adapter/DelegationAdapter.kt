@@ -75,8 +75,8 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount(): Int = when (mode) {
         // Mode 1 reports Int.MAX_VALUE items so the list seems endless; binding wraps each
-        // position onto the real list.
-        1 -> Int.MAX_VALUE
+        // position onto the real list. An empty list shows no items.
+        1 -> if (items.isNullOrEmpty()) 0 else Int.MAX_VALUE
         else -> items?.size ?: 0
     }
 
@@ -113,8 +113,8 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
             1 -> {
-                // items must be non-empty, because the wrap divides by its size. Example: with 10
-                // items, position 23 shows item 3.
+                // Only a non-empty list is bound, because the wrap divides by its size. Example:
+                // with 10 items, position 23 shows item 3.
                 holder as AddonViewHolder
                 // the list repeats endlessly, so the position wraps around
                 val item = items!![position % items!!.size] as Item
@@ -131,8 +131,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.itemView.findViewById<View>(R.id.new_item_shape).visibility = if (item.isNew) View.VISIBLE else View.GONE
                 val mediaUrl = item.previewUrl
 
-                // Without a previewUrl no request is made, so a reused ImageView keeps the last
-                // image it showed.
+                // Without a previewUrl no request is made, and a reused ImageView is cleared.
                 if (mediaUrl != null) {
                     val iv = holder.itemView.findViewById<ImageView>(R.id.imageView)
                     val imageUrl = BackendData.getImageUrl(Category.Addons, mediaUrl)
@@ -144,6 +143,8 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             scale(Scale.FILL)
                         }
                         .build())
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.imageView).setImageDrawable(null)
                 }
             }
 

@@ -85,7 +85,6 @@ class ClickDispatcher(
             5 -> {
                 val p = target as com.google.android.material.datepicker.q_2
                 p.u()
-                throw NullPointerException()
             }
             6 -> {
                 val p = target as Function1<View?, *>

@@ -11,7 +11,8 @@ public final class DeviceLockState {
     public boolean isScreenLocked;
 
     /**
-     * Notifies web views only when the combined state flips; either flag set counts as locked.
+     * Keeps the new flags and notifies web views only when the combined state flips; either flag
+     * set counts as locked.
      */
     public final void updateLockState(boolean isKeyguardLocked, boolean isScreenLocked) {
         boolean wasLocked = false;
@@ -19,6 +20,8 @@ public final class DeviceLockState {
         if (this.isScreenLocked || this.isKeyguardLocked) {
             wasLocked = true;
         }
+        this.isKeyguardLocked = isKeyguardLocked;
+        this.isScreenLocked = isScreenLocked;
 
         if (isNowLocked == wasLocked) {
             return;

@@ -42,7 +42,8 @@ public abstract class PackageQueries {
         return PackageManager.PackageInfoFlags.of(4096L);
     }
 
-    public static PackageManager.PackageInfoFlags signaturesFlags() {
+    public static PackageManager.PackageInfoFlags metaDataFlags() {
+        // 128 is PackageManager.GET_META_DATA.
         return PackageManager.PackageInfoFlags.of(128L);
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.SafeContinuation;
 
 
 /**
- * App open ad source backed by AdMob. showAd only acts once ad holds a loaded ad.
+ * App open ad source backed by AdMob. showAd shows an ad only once ad holds a loaded ad.
  */
 public final class AdmobAppOpenSource implements AppOpenAdSource {
     public AppOpenAd ad;
@@ -39,10 +39,12 @@ public final class AdmobAppOpenSource implements AppOpenAdSource {
 
     @Override
     public void showAd(FragmentActivity fragmentActivity, h0_2 callback) {
-        // Both steps are skipped while no ad has loaded.
+        // Both steps are skipped while no ad has loaded, and the callback runs at once.
         AppOpenAd ad = this.ad;
         if (ad != null) {
             ad.setFullScreenContentCallback(new FullScreenCallbackDelegate(callback, 0));
+        } else {
+            callback.invoke();
         }
         AppOpenAd ad2 = this.ad;
         if (ad2 != null) {

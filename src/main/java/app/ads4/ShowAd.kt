@@ -7,12 +7,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Suspends until the continuation handed to callback is resumed. Nothing in this block resumes it
- * directly.
+ * Suspends until the continuation handed to callback is resumed. Without an ad source the callback
+ * runs at once.
  */
 suspend fun showAd(holder: AdsContext, activity: FragmentActivity): Boolean = suspendCancellableCoroutine { continuation ->
     val downloader = holder.downloader as ChunkedMediaDownloader
     val callback = h0_2(continuation, 17)
     val extra = downloader.fourth as AppOpenAdSource?
-    extra?.showAd(activity, callback)
+    extra?.showAd(activity, callback) ?: callback()
 }

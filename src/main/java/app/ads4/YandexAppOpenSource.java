@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 
 /**
- * App open ad source backed by Yandex. showAd does nothing until ad holds a loaded ad.
+ * App open ad source backed by Yandex. showAd shows nothing until ad holds a loaded ad.
  */
 public final class YandexAppOpenSource implements AppOpenAdSource {
     public AppOpenAd ad;
@@ -45,11 +45,14 @@ public final class YandexAppOpenSource implements AppOpenAdSource {
 
     @Override
     public void showAd(FragmentActivity fragmentActivity, h0_2 h0_2) {
-        // handler is replaced on every call, even when no ad is loaded and nothing is shown.
+        // handler is replaced on every call. When no ad is loaded, nothing is shown and it runs
+        // at once.
         this.handler = h0_2;
         AppOpenAd appOpenAd = this.ad;
         if (appOpenAd != null) {
             appOpenAd.show(fragmentActivity);
+        } else {
+            h0_2.invoke();
         }
     }
 }

@@ -29,8 +29,8 @@ class Zip64ExtraParser(
             this.uncompressedSize.element = if (this.uncompressedSize.element == 4294967295L) source.readLongLe() else this.uncompressedSize.element
             // The order uncompressed, compressed, offset follows the zip64 layout, so these reads
             // must stay in this sequence.
-            this.compressedSize.element = if (this.compressedSize.element == 4294967295L) source.readLongLe() else 0L
-            this.localHeaderOffset.element = if (this.localHeaderOffset.element == 4294967295L) source.readLongLe() else 0L
+            this.compressedSize.element = if (this.compressedSize.element == 4294967295L) source.readLongLe() else this.compressedSize.element
+            this.localHeaderOffset.element = if (this.localHeaderOffset.element == 4294967295L) source.readLongLe() else this.localHeaderOffset.element
         }
     }
 }

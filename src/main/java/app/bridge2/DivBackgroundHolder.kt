@@ -808,7 +808,8 @@ constructor(@JvmField var delegate: Any?) :
         val oldDefaultBackgrounds = target.getTag(R.id.div_default_background_list_tag) as? List<*>
         val oldAdditionalLayer = j(target)
 
-        if (oldDefaultBackgrounds == defaultBackgrounds && oldAdditionalLayer == additionalLayer) {
+        val oldFocusedBackgrounds = target.getTag(R.id.div_focused_background_list_tag)
+        if (oldDefaultBackgrounds == defaultBackgrounds && oldFocusedBackgrounds == null && oldAdditionalLayer == additionalLayer) {
             return
         }
 

@@ -887,13 +887,13 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
     }
 
     override fun parseToLegacy(offset: Int, length: Int, data: ByteArray): LegacySubtitle {
-        return LegacySubtitles.fromParser(this, data, length)
+        return LegacySubtitles.fromParser(this, data.copyOfRange(offset, offset + length), length)
     }
 
     /**
-     * Builds one ordered group with three passes: transitionIn of items in from (mode 2), change
-     * transitions of items in from when both sequences are given, then transitionOut of items in
-     * to (mode 1). Only items with both an id and the relevant transition contribute. Each
+     * Builds one ordered group with three passes: transitionOut of items in from (mode 2, the
+     * disappearing views), change transitions of items in from when both sequences are given, then
+     * transitionIn of items in to (mode 1, the appearing views). Only items with both an id and the relevant transition contribute. Each
      * transition targets the view id that secondary maps the item id to.
      */
     fun buildTransitions(
@@ -911,9 +911,9 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
             while (iterator.hasNext()) {
                 val item = iterator.next() as DivItem
                 val id = item.div.value().getId()
-                val transitionIn = item.div.value().transitionIn()
-                if (id != null && transitionIn != null) {
-                    val transition = createTransitionFromDiv(transitionIn, 2, fromResolver)
+                val transitionOut = item.div.value().transitionOut()
+                if (id != null && transitionOut != null) {
+                    val transition = createTransitionFromDiv(transitionOut, 2, fromResolver)
                     transition.addTarget(idProvider.getViewId(id))
                     transitions.add(transition)
                 }
@@ -941,9 +941,9 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
             while (iterator.hasNext()) {
                 val item = iterator.next() as DivItem
                 val id = item.div.value().getId()
-                val transitionOut = item.div.value().transitionOut()
-                if (id != null && transitionOut != null) {
-                    val transition = createTransitionFromDiv(transitionOut, 1, toResolver)
+                val transitionIn = item.div.value().transitionIn()
+                if (id != null && transitionIn != null) {
+                    val transition = createTransitionFromDiv(transitionIn, 1, toResolver)
                     transition.addTarget(idProvider.getViewId(id))
                     transitions.add(transition)
                 }

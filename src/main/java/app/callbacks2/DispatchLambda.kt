@@ -239,8 +239,7 @@ class DispatchLambda(
                 // new.
                 holder.itemView.findViewById<View>(R.id.tvNew).visibility = if ((holder.item() as Item).isNew) View.VISIBLE else View.GONE
                 val previewUrl = (holder.item() as Item).previewUrl
-                // No image request is made without a preview URL, so the ImageView keeps whatever
-                // it showed before.
+                // No image request is made without a preview URL, and the ImageView is cleared.
                 if (previewUrl != null) {
                     val imageView: ImageView = holder.itemView.findViewById(R.id.ivPreview)
                     val imageUrl = BackendData.getImageUrl(f.category, previewUrl)
@@ -250,6 +249,8 @@ class DispatchLambda(
                     builder.target(imageView)
                     builder.scale(Scale.FILL)
                     loader.enqueue(builder.build())
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.ivPreview).setImageDrawable(null)
                 }
                 return Unit
             }
@@ -479,6 +480,8 @@ class DispatchLambda(
                     builder.target(imageView)
                     builder.scale(Scale.FILL)
                     loader.enqueue(builder.build())
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.ivPreview).setImageDrawable(null)
                 }
                 return Unit
             }

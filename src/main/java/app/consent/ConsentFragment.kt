@@ -107,12 +107,14 @@ class ConsentFragment : Fragment() {
         // check.
         val viewModel = viewModelLazy.value
         val activity = requireActivity()
-        // Set before loading starts so the progress bar shows at once.
-        viewModel.state.value = LoadState.LOADING
         // Loading runs in the view model scope, so it outlives the view; results arrive through
-        // state and events.
-        viewModel.viewModelScope.launch {
-            collectConsentState(viewModel, activity)
+        // state and events. A view made again while it runs (a rotation) starts no second load.
+        if (viewModel.state.value != LoadState.LOADING) {
+            // Set before loading starts so the progress bar shows at once.
+            viewModel.state.value = LoadState.LOADING
+            viewModel.viewModelScope.launch {
+                collectConsentState(viewModel, activity)
+            }
         }
     }
 }

@@ -9,8 +9,8 @@ class ConsentListener(private val fragment: ContentFragment) :
     override fun onConsentFormLoadSuccess(consentForm: com.google.android.ump.ConsentForm) {
         fragment.consentForm = consentForm
         // Status 2 is ConsentStatus.REQUIRED, so the loaded form is shown only while consent is
-        // still needed. Otherwise it is just stored on the fragment.
-        if (fragment.consentInformation.consentStatus == 2) {
+        // still needed and the fragment is attached. Otherwise it is just stored on the fragment.
+        if (fragment.consentInformation.consentStatus == 2 && fragment.isAdded) {
             consentForm.show(
                 fragment.requireActivity(),
                 com.appodeal.consent.ump.UmpDismissListener(fragment, 1)

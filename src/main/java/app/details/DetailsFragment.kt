@@ -356,8 +356,9 @@ class DetailsFragment : BaseFragment(), ScreenView {
             binding!!.adContainer.visibility = View.VISIBLE
             binding!!.adLayout.visibility = View.VISIBLE
             val concurrency = ConcurrencyHelper(AdsHub(19))
-            // The ad is shown in the lifecycle scope, so it can arrive after the rest of the screen.
-            lifecycleScope.launch(block = PageLayoutLoader(concurrency, this))
+            // The ad is shown in the view's lifecycle scope, so it can arrive after the rest of the
+            // screen but never fills a destroyed view.
+            viewLifecycleOwner.lifecycleScope.launch(block = PageLayoutLoader(concurrency, this))
         } else {
             binding!!.adContainer.visibility = View.GONE
             binding!!.nativeAd.visibility = View.GONE

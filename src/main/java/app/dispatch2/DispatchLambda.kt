@@ -580,18 +580,20 @@ class DispatchLambda(
             // collects the ids of the cursor's records that pass the filter
             else -> {
                 val source = param as CursorSource
-                val cursor: Cursor = source.query()
-                // An empty cursor skips the loop entirely, so the id set is left unchanged.
-                if (cursor.count != 0 && cursor.moveToFirst()) {
-                    do {
-                        val record = CursorRecord(ownerRef as RecordStore, cursor)
-                        if ((valueRef as RecordFilter).invoke(record) as Boolean) {
-                            (extraRef as LinkedHashSet<Any?>).add(record.id)
-                        }
-                        // Each record is marked released once the filter has seen it, because the
-                        // cursor moves on beneath it in the next iteration.
-                        record.released = true
-                    } while (cursor.moveToNext())
+                // The cursor is closed when the pass ends, also when the filter throws.
+                source.query().use { cursor: Cursor ->
+                    // An empty cursor skips the loop entirely, so the id set is left unchanged.
+                    if (cursor.count != 0 && cursor.moveToFirst()) {
+                        do {
+                            val record = CursorRecord(ownerRef as RecordStore, cursor)
+                            if ((valueRef as RecordFilter).invoke(record) as Boolean) {
+                                (extraRef as LinkedHashSet<Any?>).add(record.id)
+                            }
+                            // Each record is marked released once the filter has seen it, because the
+                            // cursor moves on beneath it in the next iteration.
+                            record.released = true
+                        } while (cursor.moveToNext())
+                    }
                 }
                 Unit
             }

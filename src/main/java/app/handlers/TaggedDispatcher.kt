@@ -5,6 +5,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.util.Dimens as AdsCoroutines
 import androidx.core.view.OnApplyWindowInsetsListener as x_2
 import com.explorestack.protobuf.MessageOrBuilder
+import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
 import io.appmetrica.analytics.impl.J9
@@ -113,8 +114,8 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, 
 
   /**
    * The target view's top padding becomes the top window inset, with its other sides kept. The list gets
-   * dpToPx(24) on top. Its bottom is dpToPx(24) plus the current bottom padding plus the bottom inset.
-   * For example, 48 + 10 + 30 gives 88.
+   * dpToPx(24) on top. Its bottom is dpToPx(24) plus its bottom padding from before the first inset
+   * plus the bottom inset. For example, 48 + 10 + 30 gives 88, however often insets arrive.
    */
   override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
     val targetView = first as View
@@ -123,7 +124,8 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, 
     val recyclerView: View = fragment.binding!!.recyclerView as FixedRecyclerView
     val topPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24)
     val bottomInset = compat.systemWindowInsetBottom
-    val bottomPadding = (fragment.binding!!.recyclerView as FixedRecyclerView).paddingBottom + bottomInset
+    val basePadding = recyclerView.getTag(R.id.recyclerView) as Int? ?: recyclerView.paddingBottom.also { recyclerView.setTag(R.id.recyclerView, it) }
+    val bottomPadding = basePadding + bottomInset
     val totalBottomPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24) + bottomPadding
     recyclerView.setPadding(recyclerView.paddingLeft, topPadding, recyclerView.paddingRight, totalBottomPadding)
     return compat

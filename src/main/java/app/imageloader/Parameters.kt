@@ -19,10 +19,10 @@ class Parameters internal constructor(
     override fun toString() = "Parameters(entries=$entries)"
 
     override fun iterator(): Iterator<Pair<String, Any?>> {
-        // Each entry is only checked; the pairs carry no value.
+        // Each entry is checked, then handed on with its value.
         return entries.map { (key, value) ->
             Checks.checkEntry(value)
-            key to null
+            key to value
         }.iterator()
     }
 

@@ -56,6 +56,6 @@ open class LayerContainer(context: Context) : ViewGroup(context) {
     init {
         // Children may draw outside this container's 0 x 0 bounds.
         clipChildren = false
-        setTag(R.id.androidx_compose_ui_view_composition_context, true)
+        setTag(R.id.hide_in_inspector_tag, true)
     }
 }

@@ -328,9 +328,9 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         }
 
         val coroutineScope = ConcurrencyHelper(AdsHub(19))
-        // This runs in the fragment's lifecycleScope, which follows the fragment, not its view.
+        // This runs in the view's lifecycleScope, so a destroyed view is not filled or kept.
         // The binding is read when the coroutine starts.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val context = requireContext()
             val adContainer = binding!!.adContainer
             coroutineScope.loadNativeAd(context, adContainer)

@@ -268,16 +268,17 @@ class TaskRunner(
             }
             27 -> {
                 val initializer = target as c_2
-                // notify every pending listener, then clear the list once no other update intervened
+                // take the pending listeners, clearing the list once no other update intervened,
+                // then notify each of them once
+                val state = initializer.a
+                var pending: List<c_2.Pending>
                 do {
-                    val state = initializer.a
-                    val pending = state.value
-                    // A failed compareAndSet repeats the whole pass, so listeners still in the
-                    // list are notified again.
-                    for (listener in pending) {
-                        listener.b.onInitializationFinished()
-                    }
+                    pending = state.value
+                    // A failed compareAndSet only takes the list again.
                 } while (!state.compareAndSet(pending, ScopedState.EMPTY))
+                for (listener in pending) {
+                    listener.b.onInitializationFinished()
+                }
             }
             28 -> {
                 val videoPlayerActivity = target as VideoPlayerActivity

@@ -181,7 +181,7 @@ class UpdateAction(
                 val resolver = third as ExpressionContext
                 // Relative start/end win over left/right when either is given
                 if (start == null && end == null) {
-                    view.setPaddingRelative(
+                    view.setPadding(
                         ErrorUtils.toPaddingPx(config.left.evaluate(resolver) as Long?, metrics),
                         ErrorUtils.toPaddingPx(top.evaluate(resolver) as Long?, metrics),
                         ErrorUtils.toPaddingPx(config.right.evaluate(resolver) as Long?, metrics),

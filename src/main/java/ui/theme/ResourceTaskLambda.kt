@@ -145,7 +145,7 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
         9 -> {
             val opener = handler as DatabaseConfig
             val strategy: ConfiguredOpenHelper =
-                if (Build.VERSION.SDK_INT >= 23 && opener.name != null && opener.disableWriteToDatabase) {
+                if (Build.VERSION.SDK_INT >= 23 && opener.name != null && opener.useNoBackupDirectory) {
                     // Place the database file in the no-backup directory.
                     val file = File(opener.context.noBackupFilesDir, opener.name)
                     ConfiguredOpenHelper(

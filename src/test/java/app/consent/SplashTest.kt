@@ -10,6 +10,7 @@ import app.ads4.AdmobAppOpenSource
 import app.ads4.AppOpenSourceHolder
 import app.ads4.LoadState
 import app.ads4.YandexAppOpenSource
+import app.ads4.showAd
 import app.bridge2.AdsContext
 import app.content.ContentFragment
 import app.dialog.TermsDialog
@@ -68,7 +69,7 @@ class SplashTest {
     }
 
     @Test
-    fun theAdStepGoesOnWhetherTheAdShowsOrFailsToLoad() {
+    fun theAdStepGoesOnWhetherTheAdShowsFailsToLoadOrIsMissing() {
         Host.installGame()
         assertEquals(LoadState.LOADED, launchSplash().viewModelLazy.value.state.value)
 
@@ -85,6 +86,12 @@ class SplashTest {
         val done = scope.launch { collectConsentState(noAd, activity) }
         assertTrue(done.isCompleted && routed.isCompleted)
         assertEquals(LoadState.IDLE, noAd.state.value)
+
+        // No ad source, or a source whose ad is gone: the show step still ends.
+        for (source in listOf(null, YandexAppOpenSource(), AdmobAppOpenSource())) {
+            noAd.repository.downloader.fourth = source
+            assertTrue(scope.async { showAd(noAd.repository, activity) }.isCompleted)
+        }
         scope.cancel()
     }
 

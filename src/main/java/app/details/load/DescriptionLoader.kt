@@ -5,6 +5,7 @@ import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenP
 
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import mods.catalog.CategoryRegistry
 
 /**
  * Loads the item's description into the view; any failure, including a missing URL, ends in
- * showDescription(null).
+ * showDescription(null). A cancelled load shows nothing and stays cancelled.
  */
 class DescriptionLoader(
     val presenter: DetailsScreenPresenter,
@@ -44,6 +45,8 @@ class DescriptionLoader(
                 ?: descriptions["des"]
 
             view.showDescription(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             presenter.viewState.showDescription(null)
         }

@@ -3,6 +3,7 @@ package app.details.load
 import com.evbemex.modsforminecraftpe.backend.Backend
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,8 @@ import mods.catalog.CategoryRegistry
 import mods.catalog.OffersFetchContinuation
 
 /**
- * Fetches the list on the IO dispatcher; any exception shows null instead of propagating.
+ * Fetches the list on the IO dispatcher; any exception but cancellation shows null instead of
+ * propagating.
  */
 class ModListLoader(
 	val presenter: DetailsScreenPresenter,
@@ -22,6 +24,8 @@ class ModListLoader(
 			val backend: Backend = CategoryRegistry.backend
 			val items = withContext(Dispatchers.IO, OffersFetchContinuation())
 			view.showList(items)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			presenter.viewState.showList(null)
 		}

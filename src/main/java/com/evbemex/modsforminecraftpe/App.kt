@@ -24,7 +24,7 @@ class App : Application() {
 
         try {
             // Any failure opening the WebView database is ignored, so startup continues.
-            WebViewDatabase.getInstance(context)
+            WebViewDatabase.getInstance(this)
         } catch (t: Throwable) {
         }
 
@@ -38,8 +38,8 @@ class App : Application() {
                 e.printStackTrace()
             }
             // From Android P, processes may not share one WebView data directory, so only the main
-            // process keeps the default one.
-            if (packageName != processName) {
+            // process keeps the default one. A process whose name is not found keeps it too.
+            if (processName != null && packageName != processName) {
                 WebView.setDataDirectorySuffix(processName!!)
             }
         }

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -103,6 +106,13 @@ class CategoryScreensTest {
         tap(R.id.serversButton)
         assertEquals("Servers", title(R.id.title_view))
         assertEquals(listOf("Local Server"), rows())
+        // Insets that come again (the keyboard, a rotation) leave the list's padding as it was.
+        @Suppress("DEPRECATION")
+        val insets = WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 20, 0, 30)).build()
+        ViewCompat.dispatchApplyWindowInsets(screen().requireView(), insets)
+        val padding = list().paddingBottom
+        ViewCompat.dispatchApplyWindowInsets(screen().requireView(), insets)
+        assertEquals(padding, list().paddingBottom)
 
         tapRow(0)
         assertDetails(ServerDetailsFragment::class.java, Category.Servers, "Local Server")

@@ -1,5 +1,6 @@
 package com.evbemex.modsforminecraftpe.ui
 
+import android.app.ActivityManager
 import app.consent.ConsentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.Host
 import ui.fragments.ButtonFragment
 import ui.fragments.ImageFragment
@@ -26,6 +29,17 @@ class StartRoutingTest {
 
     @Test
     fun onlineWithoutTheGameShowsTheGetTheGameScreen() {
+        Host.launch()
+
+        assertEquals(ButtonFragment::class.java, Host.shown.first())
+    }
+
+    @Test
+    fun theAppStartsWhenTheSystemDoesNotListItsProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        stopKoin()
+        app.onCreate()
         Host.launch()
 
         assertEquals(ButtonFragment::class.java, Host.shown.first())

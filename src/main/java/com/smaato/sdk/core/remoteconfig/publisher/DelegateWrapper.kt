@@ -732,11 +732,9 @@ class DelegateWrapper(delegate: Any?) :
             cacheKeys = emptyMap()
         } else {
             cacheKeys = LinkedHashMap()
-            val iterator = parameterEntries.entries.iterator()
-            if (iterator.hasNext()) {
-                // Parameter values cannot be used as memory cache keys
-                iterator.next().value!!
-                throw ClassCastException()
+            // Only parameters that carry a memory cache key are part of the key
+            for ((key, entry) in request.parameters) {
+                entry.memoryCacheKey?.let { cacheKeys[key] = it }
             }
         }
 
