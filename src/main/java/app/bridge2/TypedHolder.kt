@@ -893,8 +893,9 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
     /**
      * Builds one ordered group with three passes: transitionOut of items in from (mode 2, the
      * disappearing views), change transitions of items in from when both sequences are given, then
-     * transitionIn of items in to (mode 1, the appearing views). Only items with both an id and the relevant transition contribute. Each
-     * transition targets the view id that secondary maps the item id to.
+     * transitionIn of items in to (mode 1, the appearing views). Only items with both an id and the
+     * relevant transition contribute. Each transition targets the view id that secondary maps the
+     * item id to.
      */
     fun buildTransitions(
         from: ItemSequence?,
