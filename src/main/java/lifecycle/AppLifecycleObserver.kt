@@ -4,8 +4,8 @@ import actions.IndexedAction
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evbemex.modsforminecraftpe.App
-import kotlin.coroutines.Continuation as PendingContinuation
-import org.koin.core.scope.Scope as ResolverScope
+import kotlin.coroutines.Continuation
+import org.koin.core.scope.Scope
 
 /**
  * kind 1 resumes a continuation on start, 2 (the App constructor) sets App.started when the app
@@ -25,7 +25,7 @@ class AppLifecycleObserver(val target: Any, val kind: Int) :
         when (kind) {
             0 -> super.onStart(owner)
             1 -> {
-                (target as PendingContinuation<Unit>).resumeWith(Result.success(Unit))
+                (target as Continuation<Unit>).resumeWith(Result.success(Unit))
             }
             else -> super.onStart(owner)
         }
@@ -51,7 +51,7 @@ class AppLifecycleObserver(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 super.onDestroy(owner)
-                val scope = target as ResolverScope
+                val scope = target as Scope
                 val action = IndexedAction(scope, 20)
                 // Runs under the scope's monitor, so it cannot interleave with other code
                 // synchronized on the same scope.

@@ -36,7 +36,7 @@ import k.e_2
 import mraid.AdContainer
 import mraid.PlayerController
 import mraid.PreDrawListener
-import androidx.appcompat.view.menu.MenuBuilder as k_2
+import androidx.appcompat.view.menu.MenuBuilder
 import ot.c_2
 import predraw.PreDrawCounter
 import request.RequestHolder
@@ -282,7 +282,7 @@ class e0_2(
                 val presenter = c as k0_2
                 val callback = presenter.b
                 val menu = presenter.p()
-                if (menu is k_2) {
+                if (menu is MenuBuilder) {
                     menu.stopDispatchingItemsChanged()
                 }
                 // The menu is cleared if either callback returns false, so a partly built panel is
@@ -293,7 +293,7 @@ class e0_2(
                         menu.clear()
                     }
                 } finally {
-                    if (menu is k_2) {
+                    if (menu is MenuBuilder) {
                         menu.startDispatchingItemsChanged()
                     }
                 }

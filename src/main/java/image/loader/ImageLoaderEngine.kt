@@ -43,7 +43,7 @@ import transition.TransitionTarget
 import util.ImageLoaderOptions
 import util.RequestManagers
 import util.SystemCallbacks
-import okhttp3.HttpUrl as WebUrl
+import okhttp3.HttpUrl
 
 /**
  * Runs image requests on its own scope and builds one registry of mappers, keyers, fetchers and
@@ -72,7 +72,7 @@ class ImageLoaderEngine(
         val systemCallbacks = SystemCallbacks(this)
         requestService = y1_2(this, systemCallbacks)
         val builder = RegistryBuilder(componentRegistry)
-        builder.addMapper(DataMapper(2), WebUrl::class.java)
+        builder.addMapper(DataMapper(2), HttpUrl::class.java)
         builder.addMapper(DataMapper(5), String::class.java)
         builder.addMapper(DataMapper(1), Uri::class.java)
         builder.addMapper(DataMapper(4), Uri::class.java)

@@ -12,13 +12,13 @@ import base.BaseFragment
 import app.views.ViewFinder
 import com.google.android.material.button.MaterialButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
-import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
+import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper
 import com.evbemex.modsforminecraftpe.R
 
 class ButtonFragment : BaseFragment() {
 
     @JvmField
-    var binding: d_2? = null
+    var binding: DelegateWrapper? = null
 
     @JvmField
     val lazyDelegate: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, h0_2(this, 16))
@@ -35,7 +35,7 @@ class ButtonFragment : BaseFragment() {
                 missingId = R.id.text
                 if (ViewFinder.findChildViewById(R.id.text, view) as AppCompatTextView? != null) {
                     val layout = view as ConstraintLayout
-                    val holder = d_2()
+                    val holder = DelegateWrapper()
                     // Only the button is kept; the image and text views are checked but not
                     // stored.
                     holder.delegate = button

@@ -52,8 +52,6 @@ import decode.Paints
 
 import app.appinfo.AppInfoProvider as ListDependency
 
-import org.koin.core.Koin as DependencyRegistry
-
 import exif.ExifReader
 
 import handlers.KeyedContextElement
@@ -76,7 +74,7 @@ import opener.DatabaseOpener
 import pressing.InteractionState
 import pressing.PressableState
 
-import coil.size.Scale as ContentScale
+import coil.size.Scale
 import size.Precision
 
 import tasks.TaskConfig
@@ -97,7 +95,7 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
     override fun invoke(): Any? = when (id) {
         // ThemeContextWrapper.resources lazy
         0 -> ThemeResources((handler as ThemeContextWrapper).superResources)
-        1 -> ((handler as ListScreenPresenter).getKoin() as DependencyRegistry).get<Any>(ListDependency::class)
+        1 -> (handler as ListScreenPresenter).getKoin().get<Any>(ListDependency::class)
         2 -> {
             (handler as Action).invoke()
             Unit
@@ -306,8 +304,8 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
                     val widthSampleSize = Integer.highestOneBit(srcWidth / requestedWidth)
                     val heightSampleSize = Integer.highestOneBit(srcHeight / requestedHeight)
                     val sampleSize = when (scale) {
-                        ContentScale.FILL -> minOf(widthSampleSize, heightSampleSize)
-                        ContentScale.FIT -> maxOf(widthSampleSize, heightSampleSize)
+                        Scale.FILL -> minOf(widthSampleSize, heightSampleSize)
+                        Scale.FIT -> maxOf(widthSampleSize, heightSampleSize)
                     }.coerceAtLeast(1)
                     options.inSampleSize = sampleSize
                     val sampledScale = sampleSize.toDouble()
@@ -316,8 +314,8 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
                     val widthPercent = requestedWidth / (srcWidth / sampledScale)
                     val heightPercent = requestedHeight / (srcHeight / sampledScale)
                     var percentMultiplier = when (scale) {
-                        ContentScale.FILL -> maxOf(widthPercent, heightPercent)
-                        ContentScale.FIT -> minOf(widthPercent, heightPercent)
+                        Scale.FILL -> maxOf(widthPercent, heightPercent)
+                        Scale.FIT -> minOf(widthPercent, heightPercent)
                     }
                     // With inexact sizes allowed, the image is never upscaled past its sampled
                     // size.
