@@ -6,7 +6,7 @@ import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
 import com.pubmatic.sdk.common.a_2
 import contentview.ContentScreenView
 import contentview.ContentTimer
-import io.bidmachine.a1_2
+import io.bidmachine.MapsFragmentFactory
 import app.bridge.AdCallbackBridge
 import app.appinfo.AppInfoProvider
 import org.koin.core.component.get
@@ -22,7 +22,7 @@ class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
         // without subcategories pass categoryFlag on.
         router.navigateTo(
             if (category == Category.Maps)
-                AdCallbackBridge(a1_2(false, 5))
+                AdCallbackBridge(MapsFragmentFactory(false, 5))
             else if (category.subcategories != null)
                 AdCallbackBridge(a_2(category, false))
             else

@@ -54,26 +54,26 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 
 /**
- * Runnable that performs one of several actions on [c], selected by [b].
+ * Runnable that performs one of several actions on [target], selected by [kind].
  */
-class e0_2(
-    @JvmField val c: Any,
-    @JvmField val b: Int,
+class MultiCaseRunnable(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
 ) : Runnable {
 
     /**
-     * The holder is ignored; this always targets branch 10 with the listener as c.
+     * The holder is ignored; this always targets branch 10 with the listener as target.
      */
     constructor(holder: RequestHolder, listener: b_2) : this(listener, 10)
 
     /**
-     * Each branch casts c to its own type, so a selector paired with the wrong object throws
+     * Each branch casts target to its own type, so a selector paired with the wrong object throws
      * ClassCastException.
      */
     override fun run() {
-        when (b) {
+        when (kind) {
             0 -> {
-                val asyncLoader = c as LiveData<Any?>
+                val asyncLoader = target as LiveData<Any?>
                 var oldTask: Any?
                 synchronized(asyncLoader.mDataLock) {
                     oldTask = asyncLoader.mPendingData
@@ -82,12 +82,12 @@ class e0_2(
                 asyncLoader.setValue(oldTask)
             }
             1 -> {
-                val viewPager = c as ViewPager
+                val viewPager = target as ViewPager
                 viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE)
                 viewPager.populate()
             }
             2 -> {
-                val vHolder = c as ViewHolder
+                val vHolder = target as ViewHolder
                 val adv = vHolder.container as AdContainer
                 val adContainer = adv.player
                 // The load is skipped once the player is closed or when the URL is null or empty.
@@ -99,7 +99,7 @@ class e0_2(
                 }
             }
             3 -> {
-                val playerController = c as PlayerController
+                val playerController = target as PlayerController
                 val renderer = playerController.renderer
                 renderer.attach(playerController.mediaConfig)
                 val mode = playerController.mode
@@ -115,7 +115,7 @@ class e0_2(
                 renderer.evaluate("mraid.fireReadyEvent();")
             }
             4 -> {
-                val preDrawCounter = c as PreDrawCounter
+                val preDrawCounter = target as PreDrawCounter
                 for (view in preDrawCounter.views) {
                     // A view counts as laid out if either dimension is positive; otherwise a
                     // pre-draw listener is attached instead of decrementing.
@@ -136,7 +136,7 @@ class e0_2(
                 }
             }
             5 -> {
-                val uri = c as String
+                val uri = target as String
                 var responseCode: Int
                 var connection: HttpURLConnection? = null
                 try {
@@ -167,7 +167,7 @@ class e0_2(
                 }
             }
             6 -> {
-                val fadeOutAnimator = c as FadeOutAnimator
+                val fadeOutAnimator = target as FadeOutAnimator
                 // active is cleared even when no fade starts.
                 fadeOutAnimator.active = false
                 val targetView = fadeOutAnimator.view
@@ -180,7 +180,7 @@ class e0_2(
                 }
             }
             7 -> {
-                val progressTracker = c as ProgressTracker
+                val progressTracker = target as ProgressTracker
                 var elapsedTime = progressTracker.elapsed
                 val progressView = progressTracker.view
                 val progressCreative = progressTracker.wrapper
@@ -210,13 +210,13 @@ class e0_2(
                 }
             }
             8 -> {
-                val viewabilityChecker = c as ViewabilityChecker
+                val viewabilityChecker = target as ViewabilityChecker
                 viewabilityChecker.check()
                 // The flag is reset only after check() returns.
                 viewabilityChecker.scheduled = false
             }
             9 -> {
-                val mediaView = c as MediaView
+                val mediaView = target as MediaView
                 // Old views and the component API are dropped before a new media view API is
                 // created from a fresh loader.
                 mediaView.removeAllViews()
@@ -226,15 +226,15 @@ class e0_2(
                 mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView)
             }
             10 -> {
-                val vastAdListener = c as b_2
+                val vastAdListener = target as b_2
                 vastAdListener.a.onAdLoaded()
             }
             11 -> {
-                val positionAnimator = c as PositionAnimator
+                val positionAnimator = target as PositionAnimator
                 positionAnimator.animateTo(positionAnimator.position)
             }
             12 -> {
-                val scrollAnimator = c as ScrollAnimator
+                val scrollAnimator = target as ScrollAnimator
                 if (scrollAnimator.running) {
                     val svs = scrollAnimator.state
                     if (scrollAnimator.needsStart) {
@@ -279,7 +279,7 @@ class e0_2(
                 }
             }
             13 -> {
-                val presenter = c as k0_2
+                val presenter = target as k0_2
                 val callback = presenter.b
                 val menu = presenter.p()
                 if (menu is MenuBuilder) {
@@ -299,22 +299,22 @@ class e0_2(
                 }
             }
             14 -> {
-                val timeoutHandler = c as TimeoutHandler<*>
+                val timeoutHandler = target as TimeoutHandler<*>
                 timeoutHandler.timer.expire()
             }
             // Branches 15 to 20 perform the same invocation; only the selector differs.
-            15 -> (c as io.sentry.android.replay.capture.b_2).invoke()
-            16 -> (c as io.sentry.android.replay.capture.b_2).invoke()
-            17 -> (c as io.sentry.android.replay.capture.b_2).invoke()
-            18 -> (c as io.sentry.android.replay.capture.b_2).invoke()
-            19 -> (c as io.sentry.android.replay.capture.b_2).invoke()
-            20 -> (c as io.sentry.android.replay.capture.b_2).invoke()
+            15 -> (target as io.sentry.android.replay.capture.b_2).invoke()
+            16 -> (target as io.sentry.android.replay.capture.b_2).invoke()
+            17 -> (target as io.sentry.android.replay.capture.b_2).invoke()
+            18 -> (target as io.sentry.android.replay.capture.b_2).invoke()
+            19 -> (target as io.sentry.android.replay.capture.b_2).invoke()
+            20 -> (target as io.sentry.android.replay.capture.b_2).invoke()
             21 -> {
-                val bottomSheetHelper = c as BottomSheetHelper
+                val bottomSheetHelper = target as BottomSheetHelper
                 bottomSheetHelper.updateState(0)
             }
             22 -> {
-                val countDownView = c as CountDownView
+                val countDownView = target as CountDownView
                 val progressListener = countDownView.progressListener
                 // With no progress listener nothing is reposted, so the countdown stops.
                 if (progressListener != null) {
@@ -342,14 +342,14 @@ class e0_2(
                 }
             }
             23 -> {
-                val inputLayout = c as TextInputLayout
+                val inputLayout = target as TextInputLayout
                 val clearIconView = inputLayout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)
                 clearIconView.performClick()
                 // This skips the drawable state animation that follows the programmatic click.
                 clearIconView.jumpDrawablesToCurrentState()
             }
             24 -> {
-                val configFetcher = c as ConfigFetcher
+                val configFetcher = target as ConfigFetcher
                 if (configFetcher.shouldFetch()) {
                     val configContainer = configFetcher.cache.load()
                     val currentDate = Date(configFetcher.clock.currentTimeMillis())
@@ -372,12 +372,12 @@ class e0_2(
                 }
             }
             25 -> {
-                val drawableWrapper = c as e_2
+                val drawableWrapper = target as e_2
                 drawableWrapper.a(true)
                 drawableWrapper.invalidateSelf()
             }
             26 -> {
-                val connection = c as IgniteConnection
+                val connection = target as IgniteConnection
                 // Binding happens while holding the connection's lock.
                 synchronized(connection.lock) {
                     val intent = Intent()
@@ -401,7 +401,7 @@ class e0_2(
                 }
             }
             27 -> {
-                val holder = c as SheetSlideAction
+                val holder = target as SheetSlideAction
                 // pending is cleared first, whether or not a slide happens.
                 holder.pending = false
                 val sheetView = holder.sheet
@@ -418,7 +418,7 @@ class e0_2(
                 }
             }
             28 -> {
-                val queue = c as c_2
+                val queue = target as c_2
                 while (true) {
                     // The next runnable is taken while holding the queue's monitor; a null result
                     // ends the loop and lets this worker return.
@@ -468,7 +468,7 @@ class e0_2(
                 }
             }
             else -> {
-                val clickableView = c as ClickableView
+                val clickableView = target as ClickableView
                 // Dropping the pressed drawable and refreshing drawable state clears the pressed
                 // look.
                 clickableView.pressedDrawable = null

@@ -8,7 +8,7 @@ import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
  * Every function ignores its arguments and returns Unit, so a banner listener event routed through
  * them has no effect.
  */
-abstract class a_2 {
+abstract class LevelPlayBannerListenerDefaults {
     companion object {
         @JvmStatic
         fun a(listener: LevelPlayBannerAdViewListener, adInfo: LevelPlayAdInfo) = Unit

@@ -8,7 +8,7 @@ import app.maps.MapsFragment
 /**
  * Screen creator of the maps hub (kind 5): a MapsFragment.
  */
-class a1_2(
+class MapsFragmentFactory(
     val isFirstScreen: Boolean,
     val kind: Int,
 ) : Factory {
