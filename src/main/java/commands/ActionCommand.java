@@ -7,7 +7,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.StateStrategy;
 
 import serverview.ServerScreenView;
-import wallpaper.WallpaperViewState;
+import wallpaper.WallpaperScreenView;
 
 /**
  * A view call without arguments. kind picks the view and the method: 0 and 1 collapse and expand
@@ -26,10 +26,10 @@ public final class ActionCommand extends ViewCommand {
   public final void apply(MvpView mvpView) {
     switch (kind) {
       case 0:
-        ((ServerScreenView) mvpView).hideLoading();
+        ((ServerScreenView) mvpView).collapseDescription();
         return;
       case 1:
-        ((ServerScreenView) mvpView).showLoading();
+        ((ServerScreenView) mvpView).expandDescription();
         return;
       case 2:
         ((ScreenView) mvpView).collapseDescription();
@@ -53,10 +53,10 @@ public final class ActionCommand extends ViewCommand {
         ((ServerScreenView) mvpView).shareApp();
         return;
       case 9:
-        ((WallpaperViewState) mvpView).rateThisApp();
+        ((WallpaperScreenView) mvpView).rateThisApp();
         return;
       default:
-        ((WallpaperViewState) mvpView).showDownloadCompleteDialog();
+        ((WallpaperScreenView) mvpView).showDownloadCompleteDialog();
         break;
     }
   }

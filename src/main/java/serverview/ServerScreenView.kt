@@ -8,11 +8,9 @@ interface ServerScreenView : MvpView {
 
     fun showOffers(list: List<Any>?)
 
-    /** Collapses the description. */
-    fun hideLoading()
+    fun collapseDescription()
 
-    /** Expands the description. */
-    fun showLoading()
+    fun expandDescription()
 
     fun openInGame()
 

@@ -19,11 +19,11 @@ class ServerScreenViewState : MvpViewState<ServerScreenView>(), ServerScreenView
     override fun showOffers(list: List<Any>?) =
         apply(ListCommand(list, 0))
 
-    override fun hideLoading() =
-        apply(ActionCommand(0, "hideLoading", AddToEndSingleStrategy::class.java))
+    override fun collapseDescription() =
+        apply(ActionCommand(0, "collapseDescription", AddToEndSingleStrategy::class.java))
 
-    override fun showLoading() =
-        apply(ActionCommand(1, "showLoading", AddToEndSingleStrategy::class.java))
+    override fun expandDescription() =
+        apply(ActionCommand(1, "expandDescription", AddToEndSingleStrategy::class.java))
 
     override fun openInGame() =
         apply(ActionCommand(7, "openInGame", OneExecutionStateStrategy::class.java))

@@ -28,24 +28,24 @@ import zn.ComponentContainer
 import zn.CursorHolder
 
 /**
- * The branch is chosen by id0. The two refs are cast to the types that branch expects, so a
+ * The branch is chosen by kind. The two refs are cast to the types that branch expects, so a
  * mismatch throws ClassCastException.
  */
-internal class LazyTaskFunction(private val id0: Int, private val receiverRef: Any?, private val argumentRef: Any?) : Function0<Any?> {
+internal class LazyTaskFunction(private val kind: Int, private val receiverRef: Any?, private val argumentRef: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (id0) {
+        when (kind) {
             0 -> {
                 // Example: a delegate named "settings" resolves to
                 // filesDir/datastore/settings.preferences_pb.
                 return File((receiverRef as Context).applicationContext.filesDir, "datastore/${(argumentRef as DataStoreDelegate).name}.preferences_pb")
             }
             1 -> (receiverRef as LayerHost).let { host ->
-                val maybeLast = host.slots[0] as Layer?
+                val firstLayer = host.slots[0] as Layer?
                 val event = argumentRef as AdCallback
                 // Dispatches to the layer in the first slot if there is one. Otherwise the
                 // callback is kept on the host.
-                if (maybeLast != null) {
-                    maybeLast.dispatch(event)
+                if (firstLayer != null) {
+                    firstLayer.dispatch(event)
                 } else {
                     host.addCallback(event)
                 }
@@ -102,13 +102,13 @@ internal class LazyTaskFunction(private val id0: Int, private val receiverRef: A
             }
             7 -> {
                 // Advances the shared index to the next entry of the section.
-                val lazyInit = receiverRef as Ref.IntRef
+                val index = receiverRef as Ref.IntRef
                 val section = argumentRef as Section<*>
                 // Non-Entry items are skipped. The index is left on the found entry, not past it,
                 // or at the size when none remain, which yields null.
-                while (lazyInit.element < section.items().size && section.items()[lazyInit.element] !is Entry<*>)
-                    lazyInit.element++
-                val entry = section.items().getOrNull(lazyInit.element) as? Entry<*>
+                while (index.element < section.items().size && section.items()[index.element] !is Entry<*>)
+                    index.element++
+                val entry = section.items().getOrNull(index.element) as? Entry<*>
                 return entry?.content
             }
             else -> return with(receiverRef as CursorHolder) {

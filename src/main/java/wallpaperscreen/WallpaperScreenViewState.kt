@@ -9,13 +9,13 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import state.DetailsScreenState
-import wallpaper.WallpaperViewState
+import wallpaper.WallpaperScreenView
 
 /**
  * Moxy view state of the wallpaper screen: each call is stored by its command's strategy, then run
  * on every attached view, so a view that attaches later gets it replayed.
  */
-class WallpaperScreenViewState : MvpViewState<WallpaperViewState>(), WallpaperViewState {
+class WallpaperScreenViewState : MvpViewState<WallpaperScreenView>(), WallpaperScreenView {
     override fun renderState(state: DetailsScreenState) =
         apply(StateCommand(state, 1))
 
@@ -33,7 +33,7 @@ class WallpaperScreenViewState : MvpViewState<WallpaperViewState>(), WallpaperVi
 
     @Suppress("UNCHECKED_CAST")
     private fun apply(command: ViewCommand<*>) {
-        val viewCommand = command as ViewCommand<WallpaperViewState>
+        val viewCommand = command as ViewCommand<WallpaperScreenView>
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
         views.forEach { viewCommand.apply(it) }

@@ -137,10 +137,10 @@ class AdsHub(val kind: Int) :
         @JvmStatic
         fun linePath(x1: Float, y1: Float, x2: Float, y2: Float): Path {
             // The path holds a single segment from (x1, y1) to (x2, y2).
-            val repeat = Path()
-            repeat.moveTo(x1, y1)
-            repeat.lineTo(x2, y2)
-            return repeat
+            val path = Path()
+            path.moveTo(x1, y1)
+            path.lineTo(x2, y2)
+            return path
         }
 
         /**
@@ -165,11 +165,11 @@ class AdsHub(val kind: Int) :
      * Opens the request's URL and reads the response; the connection is always disconnected afterwards.
      */
     suspend fun fetchUrl(request: e_2): Result<Any?> {
-        return suspendCancellableCoroutine { k ->
+        return suspendCancellableCoroutine { continuation ->
             var connection: HttpURLConnection? = null
             // If the caller is cancelled mid-request, the open connection is dropped so the
             // blocking read ends early.
-            k.invokeOnCancellation {
+            continuation.invokeOnCancellation {
                 connection?.disconnect()
                 connection = null
             }
@@ -190,7 +190,7 @@ class AdsHub(val kind: Int) :
                 connection = null
             }
             // Resumption is skipped once the continuation has been cancelled.
-            if (k.isActive) k.resume(result)
+            if (continuation.isActive) continuation.resume(result)
         }
     }
 

@@ -96,14 +96,14 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
                 2 -> fragment.presenter.router.navigateTo(
                     AdCallbackBridge(ConsentListener(2))
                 )
-                // This toggles the detail section. When it is expanded, hideLoading collapses it,
-                // otherwise showLoading expands it. It needs a live binding.
+                // This toggles the detail section. When it is expanded, collapseDescription collapses it,
+                // otherwise expandDescription expands it. It needs a live binding.
                 3 -> {
                     val presenter = fragment.presenter
                     if (fragment.binding!!.expandableLayout.isExpanded) {
-                        presenter.viewState.hideLoading()
+                        presenter.viewState.collapseDescription()
                     } else {
-                        presenter.viewState.showLoading()
+                        presenter.viewState.expandDescription()
                     }
                 }
                 4 -> fragment.presenter.viewState.openInGame()
@@ -112,9 +112,9 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         }
     }
 
-    override fun hideLoading() {
+    override fun collapseDescription() {
         // Collapsed state: swaps the label, hides the divider and collapses the section, mirroring
-        // showLoading.
+        // expandDescription.
         binding!!.expandablefullTitle.text = getString(2131951639)
         TextViewUtils.hide(binding!!.view3)
         binding!!.expandableLayout.setExpanded(false)
@@ -157,7 +157,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
     /**
      * Expanded state: swaps the label, shows the divider and expands the section.
      */
-    override fun showLoading() {
+    override fun expandDescription() {
         binding!!.expandablefullTitle.text = getString(2131951633)
         TextViewUtils.show(binding!!.view3)
         binding!!.expandableLayout.setExpanded(true)

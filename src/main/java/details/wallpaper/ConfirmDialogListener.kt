@@ -5,23 +5,23 @@ import app.storage.ContextStore
 import intents.IntentHelper
 
 /**
- * kind 0 stores true and opens feedback, kind 1 stores false, any other kind stores true only. The
- * dialog is dismissed in every case.
+ * kind 0 stores true and opens the store page, kind 1 stores false, any other kind stores true
+ * only. The dialog is dismissed in every case.
  */
 class ConfirmDialogListener(val fragment:WallpaperFragment, val kind:Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(kind){
             0->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(true)
+                (fragment.contextStoreLazy.value as ContextStore).saveChoice(true)
                 IntentHelper.openStore(fragment.requireContext())
                 dialog.dismiss()
             }
             1->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(false)
+                (fragment.contextStoreLazy.value as ContextStore).saveChoice(false)
                 dialog.dismiss()
             }
             else->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(true)
+                (fragment.contextStoreLazy.value as ContextStore).saveChoice(true)
                 dialog.dismiss()
             }
         }

@@ -14,16 +14,16 @@ import intents.IntentHelper
 /**
  * kind matches the button it is attached to in WallpaperFragment.onViewCreated, 0 to 5.
  */
-class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View.OnClickListener {
+class WallpaperActionListener(val fragment:WallpaperFragment,val kind:Int): View.OnClickListener {
     override fun onClick(v: View) {
         when(kind){
             0 ->{
-                flagment.presenter.router.b()
+                fragment.presenter.router.b()
             }
             // Servers goes to a different screen factory depending on whether it has
             // subcategories.
             1->{
-                val router = flagment.presenter.router
+                val router = fragment.presenter.router
                 val category = Category.Servers
                 router.c(
                     if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false))
@@ -31,21 +31,21 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
                 )
             }
             2->{
-                IntentHelper.openStore(flagment.requireContext())
+                IntentHelper.openStore(fragment.requireContext())
             }
             3->{
-                flagment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
+                fragment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
             }
             // Buttons switch to DOWNLOADING before the download starts. fileUrl must be non-null
             // or this throws.
             4->{
-                val presenter = flagment.presenter
+                val presenter = fragment.presenter
                 presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADING)
                 val uri = Uri.parse(BackendData.getFileUrl(presenter.category, presenter.item.fileUrl!!))
                 presenter.viewState.downloadFile(uri, presenter.fileName)
             }
             else->{
-                val presenter = flagment.presenter
+                val presenter = fragment.presenter
                 val uri = Uri.withAppendedPath(
                     Uri.fromFile(presenter.contextLazy.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)),
                     presenter.fileName

@@ -35,12 +35,12 @@ import state.DetailsScreenState
 import app.storage.ContextStore
 import ub.b_2
 import toast.Toaster
-import wallpaper.WallpaperViewState
+import wallpaper.WallpaperScreenView
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
-class WallpaperFragment : BaseFragment(), WallpaperViewState {
+class WallpaperFragment : BaseFragment(), WallpaperScreenView {
     private var _binding: r_2? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.
@@ -58,7 +58,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
 
     private val category = Category.Wallpapers
 
-    val presenterLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val contextStoreLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ContextStore>()
     }
 

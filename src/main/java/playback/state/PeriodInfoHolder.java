@@ -6,11 +6,11 @@ import media.MutableStateHolder;
 import source.PeriodId;
 
 /**
- * Tracks one window by uid. durationUs holds the window sequence number of the creating period id,
- * or -1 without one. periodId is kept only when that id is an ad.
+ * Tracks one window by uid. windowSequenceNumber is that of the creating period id, or -1 without
+ * one. periodId is kept only when that id is an ad.
  */
 public final class PeriodInfoHolder {
-    public long durationUs;
+    public long windowSequenceNumber;
     public boolean hasEnded;
     public final WindowHolder windowHolder;
     public boolean isPrepared;
@@ -22,7 +22,7 @@ public final class PeriodInfoHolder {
         this.windowHolder = windowHolder;
         this.uid = uid;
         this.windowIndex = windowIndex;
-        durationUs = periodId == null ? -1L : periodId.windowSequenceNumber;
+        windowSequenceNumber = periodId == null ? -1L : periodId.windowSequenceNumber;
         if (periodId != null && periodId.isAd()) {
             this.periodId = periodId;
         }
@@ -32,20 +32,20 @@ public final class PeriodInfoHolder {
      * Returns true when the given position lies after what this holder tracks. The checks run in
      * order: window index, sequence number, period index, then ad group and ad index.
      */
-    public final boolean canReuseWith(PlaybackPosition playbackPosition) {
+    public final boolean isFinishedAt(PlaybackPosition playbackPosition) {
         PeriodId periodId = playbackPosition.periodId;
-        boolean z = true;
+        boolean isAfter = true;
         if (periodId == null) {
             // A position without a period id is compared by window index only; any different
             // window counts as after.
             return windowIndex != playbackPosition.windowIndex;
         }
-        long currentDuration = durationUs;
+        long currentSequenceNumber = windowSequenceNumber;
         // Without a known sequence number, no position that has a period id counts as after.
-        if (currentDuration == -1) {
+        if (currentSequenceNumber == -1) {
             return false;
         }
-        if (periodId.windowSequenceNumber > currentDuration) {
+        if (periodId.windowSequenceNumber > currentSequenceNumber) {
             return true;
         }
         PeriodId periodId2 = this.periodId;
@@ -75,46 +75,46 @@ public final class PeriodInfoHolder {
         if (adGroupIndex <= periodId2.adGroupIndex) {
             if (adGroupIndex == periodId2.adGroupIndex) {
                 if (periodId.adIndexInAdGroup <= periodId2.adIndexInAdGroup) {
-                    z = false;
+                    isAfter = false;
                 }
             } else {
-                z = false;
+                isAfter = false;
             }
         }
-        return z;
+        return isAfter;
     }
 
     // Maps the window index from the old timeline onto the new one; -1 when the window is gone.
     public final boolean resolveWindowIndex(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
         int currentIndex = windowIndex;
         int windowCount = mutableStateHolder.getWindowCount();
-        int i2 = currentIndex;
+        int newWindowIndex = currentIndex;
         // An index beyond the old timeline is kept as is when the new timeline has that many
         // windows, otherwise -1.
-        if (i2 >= windowCount) {
-            i2 = currentIndex;
-            if (i2 >= mutableStateHolder2.getWindowCount()) {
-                i2 = -1;
+        if (newWindowIndex >= windowCount) {
+            newWindowIndex = currentIndex;
+            if (newWindowIndex >= mutableStateHolder2.getWindowCount()) {
+                newWindowIndex = -1;
             }
         } else {
             WindowHolder windowHolder = this.windowHolder;
-            mutableStateHolder.getWindow(i2, windowHolder.window);
+            mutableStateHolder.getWindow(newWindowIndex, windowHolder.window);
             TimelineWindow timelineWindow = windowHolder.window;
-            i2 = -1;
+            newWindowIndex = -1;
             // The first period of the window still present in the new timeline decides the new
             // window index. Later periods are not examined.
-            for (int i3 = timelineWindow.firstPeriodIndex; i3 <= timelineWindow.lastPeriodIndex; i3++) {
-                int e = mutableStateHolder2.getIndexOfPeriod(mutableStateHolder.getUidOfPeriod(i3));
-                if (e != -1) {
-                    i2 = mutableStateHolder2.getPeriod(e, windowHolder.period, false).windowIndex;
+            for (int periodIndex = timelineWindow.firstPeriodIndex; periodIndex <= timelineWindow.lastPeriodIndex; periodIndex++) {
+                int newPeriodIndex = mutableStateHolder2.getIndexOfPeriod(mutableStateHolder.getUidOfPeriod(periodIndex));
+                if (newPeriodIndex != -1) {
+                    newWindowIndex = mutableStateHolder2.getPeriod(newPeriodIndex, windowHolder.period, false).windowIndex;
                     break;
                 }
             }
         }
         // This is stored even when it is -1, so a failed mapping overwrites the old index.
-        windowIndex = i2;
+        windowIndex = newWindowIndex;
         // True only when the window survived and any stored ad period still exists in the new
         // timeline.
-        return i2 != -1 && (periodId == null || mutableStateHolder2.getIndexOfPeriod(periodId.periodUid) != -1);
+        return newWindowIndex != -1 && (periodId == null || mutableStateHolder2.getIndexOfPeriod(periodId.periodUid) != -1);
     }
 }

@@ -33,8 +33,9 @@ class BundleArgumentDelegate(private val kind: Int) : Function1<Any?, Any> {
 
     companion object {
         /**
-         * Kind 0, so invoking it returns Unit whatever the receiver.
+         * Kind 0: the ad rows need no holder setup, so invoking it returns Unit whatever the
+         * receiver.
          */
-        val categoryArgument = BundleArgumentDelegate(0)
+        val noHolderSetup = BundleArgumentDelegate(0)
     }
 }

@@ -45,9 +45,9 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     val subcategory: Subcategory by subcategoryDelegate
 
     val lazyRouter = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(0, this)) as Lazy<DetailsRouter>
+        CategoryItemsDependency(0, this)) as Lazy<DetailsRouter>
     val actionRunner = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(1, this)) as Lazy<AppInfoProvider>
+        CategoryItemsDependency(1, this)) as Lazy<AppInfoProvider>
 
     override fun createBinding(inflater: LayoutInflater): ContainerRecyclerHolder {
         // Inflated without a parent, so the root must be a FrameLayout or the cast below throws.
@@ -77,7 +77,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
             FunctionTriple(
                 R.layout.view_ad_container,
                 ItemTypeFilter.adFilter,
-                BundleArgumentDelegate.categoryArgument,
+                BundleArgumentDelegate.noHolderSetup,
                 ViewInflater.adLayout
             ),
             FunctionTriple(

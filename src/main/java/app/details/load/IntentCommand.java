@@ -7,11 +7,11 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import share.ShareView;
-import wallpaper.WallpaperViewState;
+import wallpaper.WallpaperScreenView;
 
 /**
  * One command class serves three views, chosen by kind: 0 goes to ScreenView, 1 to
- * WallpaperViewState, and any other value to ShareView.
+ * WallpaperScreenView, and any other value to ShareView.
  */
 public final class IntentCommand extends ViewCommand {
   public final int kind;
@@ -33,7 +33,7 @@ public final class IntentCommand extends ViewCommand {
             .downloadFile((Uri) data, text);
         return;
       case 1:
-        ((WallpaperViewState) mvpView)
+        ((WallpaperScreenView) mvpView)
             .downloadFile((Uri) data, text);
         return;
       default:

@@ -6,12 +6,12 @@ import moxy.MvpView;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
-import wallpaper.WallpaperViewState;
+import wallpaper.WallpaperScreenView;
 import details.DetailsView;
 import state.DetailsScreenState;
 
 /**
- * kind chooses the view: 0 renders on ScreenView, 1 on WallpaperViewState, and any other value
+ * kind chooses the view: 0 renders on ScreenView, 1 on WallpaperScreenView, and any other value
  * calls showState on DetailsView. state must match the cast of its branch.
  */
 public final class StateCommand extends ViewCommand {
@@ -32,7 +32,7 @@ public final class StateCommand extends ViewCommand {
             .renderState((DetailsScreenState) state);
         return;
       case 1:
-        ((WallpaperViewState) mvpView)
+        ((WallpaperScreenView) mvpView)
             .renderState((DetailsScreenState) state);
         return;
       default:

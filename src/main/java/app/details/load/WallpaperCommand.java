@@ -6,7 +6,7 @@ import moxy.MvpView;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import wallpaper.WallpaperViewState;
+import wallpaper.WallpaperScreenView;
 
 public final class WallpaperCommand extends ViewCommand {
   public final int kind;
@@ -23,14 +23,14 @@ public final class WallpaperCommand extends ViewCommand {
 
   @Override
   public final void apply(MvpView mvpView) {
-    // Only kind 0 goes to ScreenView. Every other kind goes to WallpaperViewState.
+    // Only kind 0 goes to ScreenView. Every other kind goes to WallpaperScreenView.
     switch (kind) {
       case 0:
         ((ScreenView) mvpView)
             .runMinecraftWithMod(uri);
         return;
       default:
-        ((WallpaperViewState) mvpView)
+        ((WallpaperScreenView) mvpView)
             .setWallpaper(uri);
         break;
     }

@@ -7,11 +7,11 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import moxy.presenterScope
-import mods.server.DescriptionLoader
+import mods.server.loadDescription
 import mods.server.ServiceResolver
 import android.content.Context
 import app.storage.ContextStore
-import mods.server.ListLoader
+import mods.server.loadOffers
 import serverview.ServerScreenView
 
 class ServerScreenPresenter(val category: Category, val item: Item) : MvpPresenterX<ServerScreenView>() {
@@ -25,7 +25,7 @@ class ServerScreenPresenter(val category: Category, val item: Item) : MvpPresent
      * Both loaders start once on the main thread and end with presenterScope.
      */
     override fun onFirstViewAttach() {
-        presenterScope.launch(Dispatchers.Main) { DescriptionLoader() }
-        presenterScope.launch(Dispatchers.Main) { ListLoader() }
+        presenterScope.launch(Dispatchers.Main) { loadDescription() }
+        presenterScope.launch(Dispatchers.Main) { loadOffers() }
     }
 }

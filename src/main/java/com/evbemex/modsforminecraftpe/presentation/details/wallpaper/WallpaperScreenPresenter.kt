@@ -11,7 +11,7 @@ import app.storage.ContextStore as WallpaperHelper
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import state.DetailsScreenState
-import wallpaper.WallpaperViewState as WallpaperScreenView
+import wallpaper.WallpaperScreenView
 
 /**
  * Shows whether this item's wallpaper file is already in the app's Downloads folder and switches

@@ -5,7 +5,7 @@ import moxy.MvpView
 import state.DetailsScreenState
 
 /** The wallpaper details screen, driven by WallpaperScreenPresenter through its view state. */
-interface WallpaperViewState : MvpView {
+interface WallpaperScreenView : MvpView {
     fun renderState(detailsScreenState: DetailsScreenState)
 
     fun downloadFile(uri: Uri, fileName: String)

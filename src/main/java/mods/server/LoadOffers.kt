@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mods.catalog.OffersFetchContinuation
 
-suspend fun ServerScreenPresenter.ListLoader() {
+suspend fun ServerScreenPresenter.loadOffers() {
         try {
             val state = viewState
             val list = withContext(Dispatchers.IO, OffersFetchContinuation())

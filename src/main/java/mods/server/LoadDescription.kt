@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mods.catalog.CategoryRegistry
 
-suspend fun ServerScreenPresenter.DescriptionLoader() {
+suspend fun ServerScreenPresenter.loadDescription() {
         try {
             val url = item.descriptionUrl ?: throw NoSuchElementException()
             if (url.endsWith("json")) {

@@ -4,7 +4,7 @@ import app.inject.DetailsRouter
 import app.appinfo.AppInfoProvider
 import org.koin.android.ext.android.get
 
-class LazyViewModel(private val kind: Int, private val owner: CategoryItemsFragment) : Function0<Any> {
+class CategoryItemsDependency(private val kind: Int, private val owner: CategoryItemsFragment) : Function0<Any> {
     /**
      * Kind 0 resolves a DetailsRouter from the owner; every other kind resolves an
      * AppInfoProvider.
