@@ -7,8 +7,8 @@ public final class BackgroundActionRunnable implements Runnable {
     public final int action;
     public final AppBackgroundListener listener;
 
-    public BackgroundActionRunnable(AppBackgroundListener appBackgroundListener, int i2) {
-        this.action = i2;
+    public BackgroundActionRunnable(AppBackgroundListener appBackgroundListener, int action) {
+        this.action = action;
         this.listener = appBackgroundListener;
     }
 

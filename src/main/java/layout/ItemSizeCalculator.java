@@ -13,21 +13,21 @@ public final class ItemSizeCalculator extends SizeCalculator {
     public final boolean horizontal;
     public final RecyclerView recyclerView;
 
-    public ItemSizeCalculator(RecyclerView recyclerView2, boolean z, int i2, IdentityStore identityStore, ItemAlignment itemAlignment) {
-        super(i2, identityStore, itemAlignment);
-        this.recyclerView = recyclerView2;
-        this.horizontal = z;
+    public ItemSizeCalculator(RecyclerView recyclerView, boolean horizontal, int containerSize, IdentityStore identityStore, ItemAlignment itemAlignment) {
+        super(containerSize, identityStore, itemAlignment);
+        this.recyclerView = recyclerView;
+        this.horizontal = horizontal;
     }
 
     @Override
-    public final Float measureItem(int i2) {
+    public final Float measureItem(int position) {
         // Returns null when there is no layout manager or no view at that position, for example an
         // item that is not laid out.
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            View findViewByPosition = layoutManager.findViewByPosition(i2);
-            if (findViewByPosition != null) {
-                return Float.valueOf((float) (this.horizontal ? findViewByPosition.getWidth() : findViewByPosition.getHeight()));
+            View view = layoutManager.findViewByPosition(position);
+            if (view != null) {
+                return Float.valueOf((float) (this.horizontal ? view.getWidth() : view.getHeight()));
             }
         }
         return null;

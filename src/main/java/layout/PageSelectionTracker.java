@@ -32,10 +32,10 @@ public final class PageSelectionTracker extends OnPageChangeCallback {
         while (!this.pendingPages.isEmpty()) {
             // Each entry is removed before it is handled, so a queued selection posts at most
             // once.
-            int intValue = ((Number) this.pendingPages.removeFirst()).intValue();
+            int page = ((Number) this.pendingPages.removeFirst()).intValue();
             int debugLevel = DebugFlags.level;
             PageController pageController = this.pager;
-            PageItem pageItem = (PageItem) pageController.items.get(intValue);
+            PageItem pageItem = (PageItem) pageController.items.get(page);
             List actions = pageItem.content.getModel().getActions();
             // A page without actions leaves the queue without posting anything.
             if (actions != null) {
@@ -46,26 +46,26 @@ public final class PageSelectionTracker extends OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i2) {
-        if (i2 == 0) {
+    public final void onPageScrollStateChanged(int state) {
+        if (state == 0) {
             dispatchPending();
         }
     }
 
     @Override
-    public final void onPageSelected(int i2) {
+    public final void onPageSelected(int position) {
         int debugLevel = DebugFlags.level;
-        if (this.currentPage != i2) {
-            int i3 = this.currentPage;
+        if (this.currentPage != position) {
+            int previousPage = this.currentPage;
             // -1 is never queued but still becomes currentPage.
-            if (i2 != -1) {
-                this.pendingPages.add(Integer.valueOf(i2));
+            if (position != -1) {
+                this.pendingPages.add(Integer.valueOf(position));
             }
             // The first selection dispatches at once instead of waiting for a scroll state change.
-            if (i3 == -1) {
+            if (previousPage == -1) {
                 dispatchPending();
             }
-            this.currentPage = i2;
+            this.currentPage = position;
         }
     }
 }

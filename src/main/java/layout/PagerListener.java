@@ -18,21 +18,21 @@ public final class PagerListener extends PagerChangeListener {
     public final int type;
     public final Object target;
 
-    public PagerListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public PagerListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public void onLayoutChange(View view, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (this.type) {
             case 1:
                 AdRenderer adRenderer = (AdRenderer) this.target;
-                int a2 = adRenderer.computeOffscreenLimit();
+                int limit = adRenderer.computeOffscreenLimit();
                 // The limit only grows, so pages already kept offscreen are not dropped when the
                 // computed value falls.
-                if (a2 > adRenderer.offscreenLimit) {
-                    adRenderer.offscreenLimit = a2;
+                if (limit > adRenderer.offscreenLimit) {
+                    adRenderer.offscreenLimit = limit;
                     PagerHostView pagerHostView = adRenderer.pagerView;
                     RecyclerView recyclerView = pagerHostView.getRecyclerView();
                     if (recyclerView != null) {
@@ -49,17 +49,17 @@ public final class PagerListener extends PagerChangeListener {
     }
 
     @Override
-    public final void onPageSelected(int i2) {
+    public final void onPageSelected(int position) {
         switch (this.type) {
             case 0:
-                ((DispatchLambda) this.target).invoke(Integer.valueOf(i2));
+                ((DispatchLambda) this.target).invoke(Integer.valueOf(position));
                 return;
             default:
                 // Same growth rule as onLayoutChange. Keep the two paths in step.
                 AdRenderer adRenderer = (AdRenderer) this.target;
-                int a2 = adRenderer.computeOffscreenLimit();
-                if (a2 > adRenderer.offscreenLimit) {
-                    adRenderer.offscreenLimit = a2;
+                int limit = adRenderer.computeOffscreenLimit();
+                if (limit > adRenderer.offscreenLimit) {
+                    adRenderer.offscreenLimit = limit;
                     PagerHostView pagerHostView = adRenderer.pagerView;
                     RecyclerView recyclerView = pagerHostView.getRecyclerView();
                     if (recyclerView != null) {

@@ -16,8 +16,8 @@ public abstract class SizeCalculator {
     public final Object config;
     public int containerSize;
 
-    public SizeCalculator(int i2, IdentityStore identityStore, ItemAlignment itemAlignment) {
-        this.containerSize = i2;
+    public SizeCalculator(int containerSize, IdentityStore identityStore, ItemAlignment itemAlignment) {
+        this.containerSize = containerSize;
         this.config = identityStore;
         this.alignment = itemAlignment;
     }
@@ -31,64 +31,64 @@ public abstract class SizeCalculator {
         this.config = nodeSource;
     }
 
-    public abstract Float measureItem(int i2);
+    public abstract Float measureItem(int position);
 
-    public Float computeStart(int i2) {
+    public Float computeStart(int position) {
         // Ordinal 0 gives containerSize minus paddingStart minus the size, 1 centres the item, and
         // 2 gives paddingEnd. With container 100 and item 40, the centred start is 30.
         int ordinal = ((ItemAlignment) this.alignment).ordinal();
         IdentityStore identityStore = (IdentityStore) this.config;
-        Float f = null;
-        int i3 = this.containerSize;
+        Float result = null;
+        int size = this.containerSize;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    f = identityStore.paddingEnd;
+                    result = identityStore.paddingEnd;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                Number measureItem = measureItem(i2);
+                Number measureItem = measureItem(position);
                 if (measureItem != null) {
-                    f = Float.valueOf((i3 - measureItem.floatValue()) / 2.0f);
+                    result = Float.valueOf((size - measureItem.floatValue()) / 2.0f);
                 } else {
                     return null;
                 }
             }
         } else {
-            Number measureItem2 = measureItem(i2);
+            Number measureItem2 = measureItem(position);
             if (measureItem2 != null) {
-                f = Float.valueOf((i3 - identityStore.paddingStart) - measureItem2.floatValue());
+                result = Float.valueOf((size - identityStore.paddingStart) - measureItem2.floatValue());
             }
         }
-        return f;
+        return result;
     }
 
-    public Float computeEnd(int i2) {
+    public Float computeEnd(int position) {
         int ordinal = ((ItemAlignment) this.alignment).ordinal();
         IdentityStore identityStore = (IdentityStore) this.config;
         // Ordinal 0 needs no measurement, so it never returns null.
         if (ordinal == 0) {
             return Float.valueOf(identityStore.paddingStart);
         }
-        Float f = null;
-        int i3 = this.containerSize;
+        Float result = null;
+        int size = this.containerSize;
         if (ordinal != 1) {
             if (ordinal == 2) {
-                Number measureItem = measureItem(i2);
+                Number measureItem = measureItem(position);
                 if (measureItem != null) {
                     // Example: container 100, paddingEnd 8 and item 40 give 52.
-                    f = Float.valueOf((i3 - identityStore.paddingEnd) - measureItem.floatValue());
+                    result = Float.valueOf((size - identityStore.paddingEnd) - measureItem.floatValue());
                 }
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            Number measureItem2 = measureItem(i2);
+            Number measureItem2 = measureItem(position);
             if (measureItem2 != null) {
-                f = Float.valueOf((i3 - measureItem2.floatValue()) / 2.0f);
+                result = Float.valueOf((size - measureItem2.floatValue()) / 2.0f);
             }
         }
-        return f;
+        return result;
     }
 }

@@ -16,9 +16,9 @@ public final class CallbackDataSetObserver extends DataSetObserver {
     public final int type;
     public final Object callback;
 
-    public CallbackDataSetObserver(Object obj, int i2) {
-        this.type = i2;
-        this.callback = obj;
+    public CallbackDataSetObserver(Object callback, int type) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
 public final class InvalidateAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final h0_2 callback;
 
-    public InvalidateAdapterObserver(h0_2 h0_2) {
-        this.callback = h0_2;
+    public InvalidateAdapterObserver(h0_2 callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -20,27 +20,27 @@ public final class InvalidateAdapterObserver extends RecyclerView.AdapterDataObs
     }
 
     @Override
-    public final void onItemRangeChanged(int i2, int i3) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         this.callback.invoke();
     }
 
     @Override
-    public final void onItemRangeInserted(int i2, int i3) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         this.callback.invoke();
     }
 
     @Override
-    public final void onItemRangeMoved(int i2, int i3, int i4) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         this.callback.invoke();
     }
 
     @Override
-    public final void onItemRangeRemoved(int i2, int i3) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         this.callback.invoke();
     }
 
     @Override
-    public final void onItemRangeChanged(int i2, int i3, Object obj) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         this.callback.invoke();
     }
 }
