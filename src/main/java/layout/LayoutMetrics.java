@@ -51,7 +51,7 @@ public final class LayoutMetrics {
     public final float computeOffset(int position, int steps) {
         // With positive steps, item position pairs with position-1; otherwise position+1 pairs with
         // position.
-        int endPosition = steps > 0 ? position + 0 : position + 1;
+        int endPosition = steps > 0 ? position : position + 1;
         SizeCalculator sizeCalculator = this.sizing;
         Float computeEnd = sizeCalculator.computeEnd(endPosition);
         if (computeEnd != null) {

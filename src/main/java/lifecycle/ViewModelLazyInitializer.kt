@@ -36,7 +36,7 @@ class ViewModelLazyInitializer(val activity: RetainedScopeActivity, val kind: In
                 val holder = fetcher.get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
                     viewModelClass.java
-                ) as ScopeHandlerViewModel
+                )
                 // The scope is created once and kept in the retained view model.
                 if (holder.scope == null) {
                     // Only reached on first access; later calls, including after activity

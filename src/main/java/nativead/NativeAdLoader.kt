@@ -4,9 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import app.ads3.NativeAdShower
 import app.bridge2.ConcurrencyHelper
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /** Shows a loaded native ad in [container] on the helper's dispatcher; false when there is none. */
 suspend fun ConcurrencyHelper.loadNativeAd(context: Context, container: ViewGroup): Boolean =
-    withContext(dispatcher as CoroutineDispatcher) { NativeAdShower(this@loadNativeAd, context, container).show() }
+    withContext(dispatcher) { NativeAdShower(this@loadNativeAd, context, container).show() }

@@ -1,7 +1,6 @@
 package details.wallpaper
 
 import android.content.DialogInterface
-import app.storage.ContextStore
 import intents.IntentHelper
 
 /**
@@ -12,16 +11,16 @@ class ConfirmDialogListener(val fragment:WallpaperFragment, val kind:Int) : Dial
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(kind){
             0->{
-                (fragment.contextStoreLazy.value as ContextStore).saveChoice(true)
+                fragment.contextStoreLazy.value.saveChoice(true)
                 IntentHelper.openStore(fragment.requireContext())
                 dialog.dismiss()
             }
             1->{
-                (fragment.contextStoreLazy.value as ContextStore).saveChoice(false)
+                fragment.contextStoreLazy.value.saveChoice(false)
                 dialog.dismiss()
             }
             else->{
-                (fragment.contextStoreLazy.value as ContextStore).saveChoice(true)
+                fragment.contextStoreLazy.value.saveChoice(true)
                 dialog.dismiss()
             }
         }

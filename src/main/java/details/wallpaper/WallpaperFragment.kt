@@ -58,7 +58,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
 
     private val category = Category.Wallpapers
 
-    val contextStoreLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val contextStoreLazy: Lazy<ContextStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ContextStore>()
     }
 
@@ -80,7 +80,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageView = binding.f as AppCompatImageView
+        val imageView = binding.f
         // Throws if the item has no fileUrl.
         val url = BackendData.getFileUrl(category, item.fileUrl!!)
         val imageLoader = Coil.imageLoader(imageView.context)
@@ -90,12 +90,12 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
         request.crossfade(true)
         request.scale(Scale.FILL)
         imageLoader.enqueue(request.build())
-        (binding.c as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,0))
-        (binding.g as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,1))
-        (binding.b as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,2))
-        (binding.i as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,3))
-        (binding.e as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,4))
-        (binding.h as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,5))
+        binding.c.setOnClickListener(WallpaperActionListener(this,0))
+        binding.g.setOnClickListener(WallpaperActionListener(this,1))
+        binding.b.setOnClickListener(WallpaperActionListener(this,2))
+        binding.i.setOnClickListener(WallpaperActionListener(this,3))
+        binding.e.setOnClickListener(WallpaperActionListener(this,4))
+        binding.h.setOnClickListener(WallpaperActionListener(this,5))
     }
 
     companion object {}
@@ -172,11 +172,11 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
      * not INVISIBLE.
      */
     override fun renderState(detailsScreenState: DetailsScreenState) {
-        (binding.h as ExtendedFloatingActionButton).visibility =
+        binding.h.visibility =
             if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
-        (binding.d as CircularProgressIndicator).visibility =
+        binding.d.visibility =
             if (stateVisibility[detailsScreenState]?.progressVisible == true) View.VISIBLE else View.GONE
-        (binding.e as ExtendedFloatingActionButton).visibility =
+        binding.e.visibility =
             if (stateVisibility[detailsScreenState]?.shareVisible == true) View.VISIBLE else View.GONE
     }
 

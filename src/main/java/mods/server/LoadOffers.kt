@@ -7,11 +7,10 @@ import mods.catalog.OffersFetchContinuation
 
 suspend fun ServerScreenPresenter.loadOffers() {
         try {
-            val state = viewState
             val list = withContext(Dispatchers.IO, OffersFetchContinuation())
-            state.showOffers(list)
+            viewState.showOffers(list)
         } catch (e: Exception) {
-            // Any failure while listing categories reports null items to the view.
+            // Any failure while loading the offers reports null to the view.
             viewState.showOffers(null)
         }
     }

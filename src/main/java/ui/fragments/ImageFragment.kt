@@ -19,7 +19,6 @@ class ImageFragment : BaseFragment() {
             val resourceName = view.resources.getResourceName(2131362639)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val layout = view as ConstraintLayout
-        return layout
+        return view as ConstraintLayout
     }
 }
