@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent
+import android.view.Window
 import android.view.animation.AnimationUtils
 import androidx.viewpager.widget.ViewPager
 import animation.PositionAnimator
@@ -286,10 +287,10 @@ class MultiCaseRunnable(
                     menu.stopDispatchingItemsChanged()
                 }
                 // The menu is cleared if either callback returns false, so a partly built panel is
-                // not kept. The finally block calls v() even when a callback throws.
+                // not kept. The finally block restarts dispatching even when a callback throws.
                 try {
                     menu.clear()
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear()
                     }
                 } finally {
@@ -408,9 +409,9 @@ class MultiCaseRunnable(
                 val bottomSheetBehavior = sheetView as BottomSheetBehavior<*>
                 val state = bottomSheetBehavior.M
                 if (state == null || !state.canSlide()) {
-                    // When M is null or cannot slide, the target state is applied only if L equals
-                    // 2; otherwise nothing changes.
-                    if (bottomSheetBehavior.state == 2) {
+                    // When there is no drag helper or it cannot slide, the target state is applied
+                    // only while the sheet is settling; otherwise nothing changes.
+                    if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_SETTLING) {
                         bottomSheetBehavior.C(holder.targetState)
                     }
                 } else {

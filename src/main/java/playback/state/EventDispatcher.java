@@ -8,8 +8,8 @@ import listener.ListenerEvent;
 import media.EventFlags;
 
 /**
- * The type value is the only state. In the shown code no type changes behaviour, and
- * onIterationFinished ignores both its arguments.
+ * The type value is the only state. No type changes behaviour, and onIterationFinished ignores
+ * both its arguments.
  */
 public final class EventDispatcher implements ListenerEvent, IterationFinishedEvent {
     public final int type;
