@@ -36,12 +36,12 @@ public final class LayoutMetrics {
      */
     public final float interpolate(float fraction, int from, int to) {
         SizeCalculator sizeCalculator = this.sizing;
-        Float computeEnd = sizeCalculator.computeEnd(from);
-        if (computeEnd != null) {
-            float floatValue = computeEnd.floatValue();
-            Float computeEnd2 = sizeCalculator.computeEnd(to);
-            if (computeEnd2 != null) {
-                return (computeEnd2.floatValue() * fraction) + ((1 - fraction) * floatValue) - this.spec.paddingStart;
+        Float fromEnd = sizeCalculator.computeEnd(from);
+        if (fromEnd != null) {
+            float fromEndValue = fromEnd.floatValue();
+            Float toEnd = sizeCalculator.computeEnd(to);
+            if (toEnd != null) {
+                return (toEnd.floatValue() * fraction) + ((1 - fraction) * fromEndValue) - this.spec.paddingStart;
             }
             return 0.0f;
         }
@@ -53,14 +53,14 @@ public final class LayoutMetrics {
         // position.
         int endPosition = steps > 0 ? position : position + 1;
         SizeCalculator sizeCalculator = this.sizing;
-        Float computeEnd = sizeCalculator.computeEnd(endPosition);
-        if (computeEnd != null) {
-            float floatValue = computeEnd.floatValue();
-            Float computeStart = sizeCalculator.computeStart(steps > 0 ? position - 1 : position);
-            if (computeStart != null) {
+        Float end = sizeCalculator.computeEnd(endPosition);
+        if (end != null) {
+            float endValue = end.floatValue();
+            Float start = sizeCalculator.computeStart(steps > 0 ? position - 1 : position);
+            if (start != null) {
                 // Example: end 12, start 8, spacing 4, steps 2 gives (8+12-4)*2 = 32. Returns 0 if
                 // either value is null.
-                return (computeStart.floatValue() + floatValue - this.spacing) * steps;
+                return (start.floatValue() + endValue - this.spacing) * steps;
             }
             return 0.0f;
         }

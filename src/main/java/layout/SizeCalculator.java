@@ -48,17 +48,17 @@ public abstract class SizeCalculator {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                Number measureItem = measureItem(position);
-                if (measureItem != null) {
-                    result = Float.valueOf((size - measureItem.floatValue()) / 2.0f);
+                Number itemSize = measureItem(position);
+                if (itemSize != null) {
+                    result = Float.valueOf((size - itemSize.floatValue()) / 2.0f);
                 } else {
                     return null;
                 }
             }
         } else {
-            Number measureItem2 = measureItem(position);
-            if (measureItem2 != null) {
-                result = Float.valueOf((size - identityStore.paddingStart) - measureItem2.floatValue());
+            Number itemSize = measureItem(position);
+            if (itemSize != null) {
+                result = Float.valueOf((size - identityStore.paddingStart) - itemSize.floatValue());
             }
         }
         return result;
@@ -75,18 +75,18 @@ public abstract class SizeCalculator {
         int size = this.containerSize;
         if (ordinal != 1) {
             if (ordinal == 2) {
-                Number measureItem = measureItem(position);
-                if (measureItem != null) {
+                Number itemSize = measureItem(position);
+                if (itemSize != null) {
                     // Example: container 100, paddingEnd 8 and item 40 give 52.
-                    result = Float.valueOf((size - identityStore.paddingEnd) - measureItem.floatValue());
+                    result = Float.valueOf((size - identityStore.paddingEnd) - itemSize.floatValue());
                 }
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            Number measureItem2 = measureItem(position);
-            if (measureItem2 != null) {
-                result = Float.valueOf((size - measureItem2.floatValue()) / 2.0f);
+            Number itemSize = measureItem(position);
+            if (itemSize != null) {
+                result = Float.valueOf((size - itemSize.floatValue()) / 2.0f);
             }
         }
         return result;
