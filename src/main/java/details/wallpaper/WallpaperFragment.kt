@@ -107,44 +107,44 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
     ): View {
         // missingId is updated before each lookup, so the exception names the first view whose
         // lookup returned null.
-        val view = inflater.inflate(2131558877, container, false)
+        val view = inflater.inflate(R.layout.fragment_wallpaper, container, false)
         // id of the child view being looked up, reported when it is missing
-        var missingId = 2131361962
-        val button = view.findViewById<View>(2131361962) as AppCompatImageButton?
-        if (button != null) {
-            missingId = 2131362173
-            val indicator = view.findViewById<View>(2131362173) as CircularProgressIndicator?
-            if (indicator != null) {
-                missingId = 2131362174
-                val firstFab = view.findViewById<View>(2131362174) as ExtendedFloatingActionButton?
-                if (firstFab != null) {
-                    missingId = 2131363022
-                    val imageView = view.findViewById<View>(2131363022) as AppCompatImageView?
-                    if (imageView != null) {
-                        missingId = 2131363037
-                        val secondButton = view.findViewById<View>(2131363037) as AppCompatImageButton?
-                        if (secondButton != null) {
-                            missingId = 2131363098
-                            val thirdButton = view.findViewById<View>(2131363098) as AppCompatImageButton?
-                            if (thirdButton != null) {
-                                missingId = 2131363100
-                                val secondFab = view.findViewById<View>(2131363100) as ExtendedFloatingActionButton?
-                                if (secondFab != null) {
-                                    missingId = 2131363101
-                                    val fourthButton = view.findViewById<View>(2131363101) as AppCompatImageButton?
-                                    if (fourthButton != null) {
-                                        missingId = 2131363225
+        var missingId = R.id.back
+        val backButton = view.findViewById<View>(R.id.back) as AppCompatImageButton?
+        if (backButton != null) {
+            missingId = R.id.download_progress
+            val downloadProgress = view.findViewById<View>(R.id.download_progress) as CircularProgressIndicator?
+            if (downloadProgress != null) {
+                missingId = R.id.download_fab
+                val downloadFab = view.findViewById<View>(R.id.download_fab) as ExtendedFloatingActionButton?
+                if (downloadFab != null) {
+                    missingId = R.id.preview
+                    val preview = view.findViewById<View>(R.id.preview) as AppCompatImageView?
+                    if (preview != null) {
+                        missingId = R.id.rate
+                        val rateButton = view.findViewById<View>(R.id.rate) as AppCompatImageButton?
+                        if (rateButton != null) {
+                            missingId = R.id.servers
+                            val serversButton = view.findViewById<View>(R.id.servers) as AppCompatImageButton?
+                            if (serversButton != null) {
+                                missingId = R.id.set_wallpaper
+                                val setWallpaperFab = view.findViewById<View>(R.id.set_wallpaper) as ExtendedFloatingActionButton?
+                                if (setWallpaperFab != null) {
+                                    missingId = R.id.settings
+                                    val settingsButton = view.findViewById<View>(R.id.settings) as AppCompatImageButton?
+                                    if (settingsButton != null) {
+                                        missingId = R.id.header_title
                                         // The text view and guideline are only checked for
                                         // presence; they are not kept in the binding.
-                                        if ((view.findViewById<View>(2131363225) as AppCompatTextView?) != null) {
+                                        if ((view.findViewById<View>(R.id.header_title) as AppCompatTextView?) != null) {
                                             missingId = R.id.toolbar
                                             if ((view.findViewById<View>(R.id.toolbar) as Guideline?) != null) {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ConstraintLayout.
                                                 val layout = view as ConstraintLayout
                                                 _binding = r_2(
-                                                    layout, button, indicator, firstFab, imageView,
-                                                    secondButton, thirdButton, secondFab, fourthButton
+                                                    layout, backButton, downloadProgress, downloadFab, preview,
+                                                    rateButton, serversButton, setWallpaperFab, settingsButton
                                                 )
                                                 return layout
                                             }
@@ -186,11 +186,11 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
     override fun rateThisApp() {
         val alertDialogBuilder =b_2(requireContext())
         val titleParams = alertDialogBuilder.a_5
-        titleParams.f = titleParams.a.getText(2131951643)
+        titleParams.f = titleParams.a.getText(R.string.rate_title)
         val builder = alertDialogBuilder.b(ConfirmDialogListener(this,0))
         val listener = ConfirmDialogListener(this,1)
         val buttonParams = builder.a_5
-        buttonParams.k = buttonParams.a.getText(2131951641)
+        buttonParams.k = buttonParams.a.getText(R.string.rate_negative)
         buttonParams.l = listener
         builder.a(ConfirmDialogListener(this,2)).create().show()
     }
@@ -199,10 +199,10 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
         val context = requireContext()
         Toaster.custom(
             context,
-            context.getString(2131951631),
-            ContextCompat.getDrawable(context, 2131231268),
-            ContextCompat.getColor(context, 2131100665),
-            ContextCompat.getColor(context, 2131099770)
+            context.getString(R.string.download_complete),
+            ContextCompat.getDrawable(context, R.drawable.ic_toast_success),
+            ContextCompat.getColor(context, R.color.toast_success),
+            ContextCompat.getColor(context, R.color.toast_text)
         ).show()
     }
 
@@ -215,7 +215,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
         val manager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(uri)
         request.setTitle(item.name)
-        request.setDescription(getString(2131951632))
+        request.setDescription(getString(R.string.download_description))
         // VISIBILITY_VISIBLE shows the notification only while the download runs.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName)
@@ -236,7 +236,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
             // Grants the chosen app read access to the content URI.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        startActivity(Intent.createChooser(intent, getString(2131951688)))
+        startActivity(Intent.createChooser(intent, getString(R.string.set_wallpaper_chooser)))
     }
 
 }

@@ -24,14 +24,14 @@ class ButtonFragment : BaseFragment() {
     val lazyDelegate: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, h0_2(this, 16))
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = inflater.inflate(2131558872, group, false)
-        var missingId = 2131362064
+        val view = inflater.inflate(R.layout.fragment_minecraft_missing, group, false)
+        var missingId = R.id.install_button
         // The three required children are checked in order. missingId always holds the first one
         // absent, so the error names it.
-        val button = ViewFinder.findChildViewById(2131362064, view) as MaterialButton?
+        val button = ViewFinder.findChildViewById(R.id.install_button, view) as MaterialButton?
         if (button != null) {
-            missingId = 2131362639
-            if (ViewFinder.findChildViewById(2131362639, view) as AppCompatImageView? != null) {
+            missingId = R.id.picture
+            if (ViewFinder.findChildViewById(R.id.picture, view) as AppCompatImageView? != null) {
                 missingId = R.id.text
                 if (ViewFinder.findChildViewById(R.id.text, view) as AppCompatTextView? != null) {
                     val layout = view as ConstraintLayout

@@ -8,15 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseFragment
 import app.views.ViewFinder
+import com.evbemex.modsforminecraftpe.R
 
 class ImageFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = inflater.inflate(2131558873, group, false)
+        val view = inflater.inflate(R.layout.fragment_no_internet, group, false)
         // Inflation fails with a NullPointerException naming the resource when the layout lacks
         // the image view.
-        if (ViewFinder.findChildViewById(2131362639, view) as AppCompatImageView? == null) {
-            val resourceName = view.resources.getResourceName(2131362639)
+        if (ViewFinder.findChildViewById(R.id.picture, view) as AppCompatImageView? == null) {
+            val resourceName = view.resources.getResourceName(R.id.picture)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         return view as ConstraintLayout
