@@ -123,8 +123,7 @@ class MultiCaseRunnable(
                     if (view.height > 0 || view.width > 0) {
                         preDrawCounter.remaining--
                         if (preDrawCounter.remaining == 0) {
-                            val r = preDrawCounter.callback
-                            r?.run()
+                            preDrawCounter.callback?.run()
                             // Clearing the callback means decrements past zero never run it a
                             // second time.
                             preDrawCounter.callback = null

@@ -68,9 +68,9 @@ public final class RetryBackoff {
     }
 
     public synchronized long computeDelayMillis(final int httpStatusCode) {
-        boolean isCensorshipError = httpStatusCode == 429;
+        boolean isTooManyRequests = httpStatusCode == 429;
         boolean isServerError = httpStatusCode >= 500 && httpStatusCode < 600;
-        if (isCensorshipError || isServerError) {
+        if (isTooManyRequests || isServerError) {
             // The power of two is in milliseconds, plus up to 999 ms of jitter, capped at 30
             // minutes. For example, a third failure gives 8 ms plus jitter.
             return (long) Math.min(

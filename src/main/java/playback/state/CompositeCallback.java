@@ -105,15 +105,13 @@ public final class CompositeCallback implements ListenerEvent, Predicate, Functi
             case 8:
                 return Report.a((Param) obj);
             case 13:
-                byte[] bytes;
                 SerializablePayload serializablePayload = (SerializablePayload) obj;
                 // The result is discarded. Reading the static field initialises JsonFormat, and
                 // the call throws NullPointerException if DEFAULT is null.
                 JsonFormat.DEFAULT.getClass();
                 // The encoded text is returned as UTF-8 bytes, so non-ASCII characters become
                 // multi-byte sequences.
-                bytes = PayloadEncoder.INSTANCE.encode(serializablePayload).getBytes(Charset.forName("UTF-8"));
-                return bytes;
+                return PayloadEncoder.INSTANCE.encode(serializablePayload).getBytes(Charset.forName("UTF-8"));
             case 22:
                 return Cue.fromBundle((Bundle) obj);
             default:

@@ -141,30 +141,30 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
             }
         }
         9 -> {
-            val opener = handler as DatabaseConfig
-            val strategy: ConfiguredOpenHelper =
-                if (Build.VERSION.SDK_INT >= 23 && opener.name != null && opener.useNoBackupDirectory) {
+            val config = handler as DatabaseConfig
+            val helper: ConfiguredOpenHelper =
+                if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
                     // Place the database file in the no-backup directory.
-                    val file = File(opener.context.noBackupFilesDir, opener.name)
+                    val file = File(config.context.noBackupFilesDir, config.name)
                     ConfiguredOpenHelper(
-                        context = opener.context,
+                        context = config.context,
                         name = file.absolutePath,
                         helperCallback = HelperCallback(),
-                        errorHandler = opener.errorHandler,
-                        useWriteAheadLogging = opener.enableWriteAheadLogging
+                        errorHandler = config.errorHandler,
+                        useWriteAheadLogging = config.enableWriteAheadLogging
                     )
                 } else {
                     ConfiguredOpenHelper(
-                        context = opener.context,
-                        name = opener.name,
+                        context = config.context,
+                        name = config.name,
                         helperCallback = HelperCallback(),
-                        errorHandler = opener.errorHandler,
-                        useWriteAheadLogging = opener.enableWriteAheadLogging
+                        errorHandler = config.errorHandler,
+                        useWriteAheadLogging = config.enableWriteAheadLogging
                     )
                 }
             // Apply the write-ahead logging setting.
-            strategy.setWriteAheadLoggingEnabled(opener.walRequested)
-            strategy
+            helper.setWriteAheadLoggingEnabled(config.walRequested)
+            helper
         }
         10 -> {
             (handler as AsyncImagePainter).request
@@ -270,14 +270,14 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
             }
 
             // Calculate the image's sampling and density scale.
-            val metadata = imageSource.size
+            val sourceSize = imageSource.size
             val context = imageOptions.context
             val precision = imageOptions.precision
-            if (metadata is DensitySize && precision == Precision.EXACT) {
+            if (sourceSize is DensitySize && precision == Precision.EXACT) {
                 // Use the source's own density when the original size is requested.
                 options.inSampleSize = 1
                 options.inScaled = true
-                options.inDensity = metadata.density
+                options.inDensity = sourceSize.density
                 options.inTargetDensity = context.resources.displayMetrics.densityDpi
             } else {
                 val outWidth = options.outWidth
