@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import androidx.viewpager.widget.ViewPager
 import androidx.core.view.ViewCompat
-import androidx.core.view.OnApplyWindowInsetsListener as x_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import c5.f_2
 import coil.memory.MemoryCache
 import com.appodeal.ads.ImageData
@@ -89,7 +89,7 @@ import app.bridge2.r_2
  * Each interface method reads `first` and `second` as the types that role needs, so an instance
  * only works for the role its constructor set up; any other call fails with ClassCastException.
  */
-class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
+class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
     BannerView.IListener, RewardedAdLoadListener, k_2, ConsentInformation.OnConsentInfoUpdateSuccessListener,
     za.b_2, g_2, c5.g_2, SuccessContinuation<Any?, Any?>, gk.b_2<Any>, rl.c_2 {
 

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.collection.ArrayMap as HashArrayMap
-import androidx.collection.SimpleArrayMap as KeyValueArray
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
 import backends.TransportBackends
 import channelcopy.ChannelCopy
 import com.appodeal.ads.Appodeal
@@ -50,8 +50,8 @@ import divviews.StateLayout
 import eventstore.EventStorage
 import factories.InstanceFactory
 import filechannels.FileChannels
-import okhttp3.OkHttpClient as CallClient
-import okhttp3.Request.Builder as CallRequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import httpclient.MediaHttpClient
 import httpmethods.RequestMethods
 import httprequest.MediaRequestBuilder
@@ -94,7 +94,7 @@ import scheduling.JobScheduling
 import scheduling.TransportScheduler
 import sdkinit.CompletedState
 import sdkinit.FailedState
-import app.ads4.AppOpenSourceHolder as InitializerFactory
+import app.ads4.AppOpenSourceHolder
 import sdkinit.StartedState
 import statepaths.StatePath
 import supportactionmode.ModeCallback
@@ -310,7 +310,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         second = context
         first = callback
         third = ArrayList<ModeWrapper?>()
-        fourth = KeyValueArray<SupportMenuModel, Menu>(0)
+        fourth = SimpleArrayMap<SupportMenuModel, Menu>(0)
     }
 
     constructor()
@@ -386,7 +386,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     }
 
     override fun changeCapacity(capacity: Int, tag: String) {
-        val factories = fourth as HashArrayMap<String, FactoryEntry>
+        val factories = fourth as ArrayMap<String, FactoryEntry>
         synchronized(factories) {
             // An unregistered tag throws NoSuchElementException instead of creating an entry.
             val entry = factories.get(tag) ?: throw NoSuchElementException("Factory is not registered")
@@ -481,7 +481,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
 
     override fun obtain(tag: String): View {
         val entry: FactoryEntry
-        val factories = fourth as HashArrayMap<String, FactoryEntry>
+        val factories = fourth as ArrayMap<String, FactoryEntry>
         synchronized(factories) {
             entry = factories.get(tag) ?: throw NoSuchElementException("Factory is not registered")
         }
@@ -532,7 +532,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     }
 
     override fun register(tag: String, factory: ViewCreator, capacity: Int) {
-        val factories = fourth as HashArrayMap<String, FactoryEntry>
+        val factories = fourth as ArrayMap<String, FactoryEntry>
         synchronized(factories) {
             // A second registration for the same tag is ignored, so the first factory and capacity
             // stay in place.
@@ -557,10 +557,10 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     }
 
     override fun loadImage(imageUrl: String, callback: ImageCallback): LoadRef {
-        val requestBuilder = CallRequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(imageUrl)
         val request = requestBuilder.build()
-        val call = (first as CallClient).newCall(request)
+        val call = (first as OkHttpClient).newCall(request)
         val cache = fourth as SvgDrawableCache
         // A cached drawable is returned at once; the call built above is then never started, and
         // the NoOpLoadRef has nothing to cancel.
@@ -581,7 +581,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
 
     override fun onPrepareActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as KeyValueArray<SupportMenuModel, Menu>
+        val menus = fourth as SimpleArrayMap<SupportMenuModel, Menu>
         // The menu wrapper is cached per model, so create and prepare pass the same Menu instance
         // to the callback.
         var wrappedMenu: Menu? = menus.get(menu)
@@ -669,7 +669,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
 
     override fun onCreateActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as KeyValueArray<SupportMenuModel, Menu>
+        val menus = fourth as SimpleArrayMap<SupportMenuModel, Menu>
         var wrappedMenu: Menu? = menus.get(menu)
         if (wrappedMenu == null) {
             wrappedMenu = MenuAdapter(second as Context, menu)
@@ -754,7 +754,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     suspend fun initialize(application: Application) {
         (second as MutableStateFlow<Any?>).value = StartedState
         try {
-            val initializer = (first as InitializerFactory).getSource()
+            val initializer = (first as AppOpenSourceHolder).getSource()
             // The initializer is kept in the fourth slot even when initialize then throws.
             fourth = initializer
             initializer.loadAd(application)

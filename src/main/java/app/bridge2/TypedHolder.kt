@@ -13,7 +13,7 @@ import app.ads.AnimatorHost
 import app.ads.ViewIdProvider
 import app.ads2.LifecycleHook
 import app.ads2.LinkNode
-import app.ads4.YandexAppOpenSource as AppOpenSlot
+import app.ads4.YandexAppOpenSource
 import app.ascii.AsciiCase
 import app.callbacks.BaseState
 import app.dimension.DimensionConverter
@@ -1304,7 +1304,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
     }
 
     override fun onAdLoaded(loadedAd: AppOpenAd) {
-        val slot = primary as AppOpenSlot
+        val slot = primary as YandexAppOpenSource
         // The event listener is attached and the ad stored before the coroutine resumes.
         loadedAd.setAdEventListener(com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(slot))
         slot.ad = loadedAd

@@ -57,7 +57,7 @@ import app.variables.VariableController
 import app.variables.VariableEntry
 import app.variables.VariableRegistry
 import app.viewcompat.ViewTagProperty
-import androidx.viewpager.widget.ViewPager as PagerView
+import androidx.viewpager.widget.ViewPager
 import app.viewpager.ScrollablePagerView
 import app.widgets.ImageLayout
 import app.widgets.InputLayout
@@ -341,7 +341,7 @@ class DispatchLambda(
                     if (l > 0) Int.MAX_VALUE else Int.MIN_VALUE
                 }
 
-                val pager: PagerView = pagerController.pager as ScrollablePagerView
+                val pager: ViewPager = pagerController.pager as ScrollablePagerView
                 // Skipping the current page avoids a redundant animated scroll; pendingSelection
                 // is still updated above even when the adapter or pager is absent.
                 if (pager.currentItem == i) {

@@ -32,7 +32,7 @@ import io.bidmachine.media3.extractor.amr.AmrExtractor
 import io.bidmachine.media3.extractor.flac.FlacExtractor
 import io.bidmachine.media3.extractor.text.CuesWithTiming
 import io.bidmachine.media3.extractor.text.SubtitleParser
-import logging.LogHolder as LoggerHolder
+import logging.LogHolder
 import media.BundleCreator
 import media.Bundleable
 import media.TrackGroup
@@ -107,7 +107,7 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
     override fun fromBundle(bundle: Bundle): Bundleable { val list = bundle.getParcelableArrayList<Bundle>(TrackGroupArray.FIELD_TRACK_GROUPS); return if (list == null) TrackGroupArray() else TrackGroupArray(BundleUtil.fromBundleList(TrackGroup.CREATOR, list).toTypedArray()) }
     override fun onFailure(e: Exception) = Unit
     override fun onCancelled(e: Exception) = Unit
-    override fun onComplete(task: Task<Any?>) { if (task.isSuccessful) LoggerHolder.logger.log(*arrayOfNulls<Any>(0)) else LoggerHolder.logger.log(*arrayOfNulls<Any>(0)) }
+    override fun onComplete(task: Task<Any?>) { if (task.isSuccessful) LogHolder.logger.log(*arrayOfNulls<Any>(0)) else LogHolder.logger.log(*arrayOfNulls<Any>(0)) }
     override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) { Y9.a(result, purchases) }
     override fun setSubtitleParserFactory(factory: SubtitleParser.Factory): ExtractorsFactory = io.bidmachine.media3.extractor.i_2.c(this, factory)
     override fun createExtractors(uri: Uri, map: MutableMap<String, MutableList<String>>): Array<Extractor> = io.bidmachine.media3.extractor.i_2.a(this, uri, map)

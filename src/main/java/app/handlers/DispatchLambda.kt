@@ -7,7 +7,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.cache.DiskCache
-import app.callbacks2.DispatchLambda as Transition
 import app.category2.CategoryFragment
 import app.common.PairHolder
 import app.content.source.RootVariableController
@@ -106,7 +105,7 @@ class DispatchLambda(
                 ActionClickListener(4, target as BaseFragment, holder)
             )
             holder.bind(
-                Transition(9, holder, target as BaseFragment)
+                app.callbacks2.DispatchLambda(9, holder, target as BaseFragment)
             )
             Unit
         }
@@ -117,7 +116,7 @@ class DispatchLambda(
                 ActionClickListener(5, target as ViewBindingBase, holder)
             )
             holder.bind(
-                Transition(10, holder, target as ViewBindingBase)
+                app.callbacks2.DispatchLambda(10, holder, target as ViewBindingBase)
             )
             Unit
         }
@@ -197,7 +196,7 @@ class DispatchLambda(
                     recomposer.state.value = ComposerState.ShuttingDown
                     runnerJob.cancel(cancellation)
                     recomposer.pendingWork = null
-                    runnerJob.invokeOnCompletion(Transition(21, recomposer, cause) as (Throwable?) -> Unit)
+                    runnerJob.invokeOnCompletion(app.callbacks2.DispatchLambda(21, recomposer, cause) as (Throwable?) -> Unit)
                 } else {
                     recomposer.closeCause = cancellation
                     recomposer.state.value = ComposerState.ShutDown
@@ -298,7 +297,7 @@ class DispatchLambda(
                 ActionClickListener(7, target as CategoryItemsFragment, holder)
             )
             holder.bind(
-                Transition(25, holder, target as CategoryItemsFragment)
+                app.callbacks2.DispatchLambda(25, holder, target as CategoryItemsFragment)
             )
             Unit
         }
@@ -386,7 +385,7 @@ class DispatchLambda(
                         for ((key, value) in added) {
                             val provider = value as VariableProvider
                             val names = (provider.variables() as Iterable<VariableValue>).map { it.name() }
-                            provider.observe(names, false, Transition(27, monitor, key))
+                            provider.observe(names, false, app.callbacks2.DispatchLambda(27, monitor, key))
                         }
                         // entries is rebuilt from every provider, not just the added ones. It is
                         // keyed by (runtime key, variable name), so entries for dropped providers

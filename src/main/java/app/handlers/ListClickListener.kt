@@ -2,7 +2,7 @@ package app.handlers
 
 import android.view.View
 import intents.IntentHelper
-import app.bridge.AdCallbackBridge as b_2
+import app.bridge.AdCallbackBridge
 import app.di.ConsentListener as AppScreen
 
 class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.OnClickListener {
@@ -17,7 +17,7 @@ class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.
         fragment.presenter
         IntentHelper.share(fragment.requireContext())
       }
-      3 -> fragment.presenter.router.c(b_2(AppScreen(2)))
+      3 -> fragment.presenter.router.c(AdCallbackBridge(AppScreen(2)))
       else -> fragment.presenter.startLoading()
     }
   }

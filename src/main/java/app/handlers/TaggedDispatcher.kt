@@ -2,8 +2,8 @@ package app.handlers
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import app.util.Dimens as AdsCoroutines
-import androidx.core.view.OnApplyWindowInsetsListener as x_2
+import app.util.Dimens
+import androidx.core.view.OnApplyWindowInsetsListener
 import com.explorestack.protobuf.MessageOrBuilder
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
@@ -59,7 +59,7 @@ import list.ListView
 /**
  * Shared callback object; [kind] selects which call the stored [first] and [second] values are passed to.
  */
-class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, ActivationBarrierCallback,
+class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : OnApplyWindowInsetsListener, ActivationBarrierCallback,
   LazyValue<Any?>, ListenerSet.Event<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ExtractorsFactory,
   DefaultTrackSelector.TrackInfo.Factory<Nothing>, Executable<Any?>, g1_2, u2_2 {
 
@@ -122,11 +122,11 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : x_2, 
     val fragment = second as ListView
     targetView.setPadding(targetView.paddingLeft, compat.systemWindowInsetTop, targetView.paddingRight, targetView.paddingBottom)
     val recyclerView: View = fragment.binding!!.recyclerView as FixedRecyclerView
-    val topPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24)
+    val topPadding = Dimens.dpToPx(fragment.requireContext(), 24)
     val bottomInset = compat.systemWindowInsetBottom
     val basePadding = recyclerView.getTag(R.id.recyclerView) as Int? ?: recyclerView.paddingBottom.also { recyclerView.setTag(R.id.recyclerView, it) }
     val bottomPadding = basePadding + bottomInset
-    val totalBottomPadding = AdsCoroutines.dpToPx(fragment.requireContext(), 24) + bottomPadding
+    val totalBottomPadding = Dimens.dpToPx(fragment.requireContext(), 24) + bottomPadding
     recyclerView.setPadding(recyclerView.paddingLeft, topPadding, recyclerView.paddingRight, totalBottomPadding)
     return compat
   }

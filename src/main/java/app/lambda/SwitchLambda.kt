@@ -26,12 +26,12 @@ import app.events.CallbackPayload
 import app.factory.SingleInstanceHolder
 import app.listeners.SwitchAttachStateListener
 import app.loader.RetryingLoader
-import org.koin.core.logger.Level as LogLevel
-import androidx.lifecycle.Observer as StateObserver
-import org.koin.core.parameter.ParametersHolder as ParameterSet
+import org.koin.core.logger.Level
+import androidx.lifecycle.Observer
+import org.koin.core.parameter.ParametersHolder
 import app.paths.StatePath
 import app.providers.TransformerProvider
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import app.store.EntrypointStore
 import app.tracking.ElementConsumer
 import app.transform.AdapterLayoutContainer
@@ -208,7 +208,7 @@ class SwitchLambda(
             Unit
         }
         16 -> {
-            (target as androidx.lifecycle.LiveData<Any?>).removeObserver(arg as StateObserver<Any?>)
+            (target as androidx.lifecycle.LiveData<Any?>).removeObserver(arg as Observer<Any?>)
             Unit
         }
         17 -> {
@@ -340,10 +340,10 @@ class SwitchLambda(
                 val logger = context.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge
                 logger.debug(trace)
                 try {
-                    // When context.e is null, the creator gets an empty ParameterSet instead.
-                    val params = context.e as ParameterSet? ?: ParameterSet()
-                    existing = (qualifier.creator as (DependencyScope, ParameterSet) -> Any?)
-                        .invoke(context.d as DependencyScope, params)
+                    // When context.e is null, the creator gets an empty ParametersHolder instead.
+                    val params = context.e as ParametersHolder? ?: ParametersHolder()
+                    existing = (qualifier.creator as (Scope, ParametersHolder) -> Any?)
+                        .invoke(context.d as Scope, params)
                 } catch (ex: Exception) {
                     val stack = ex.stackTrace
                     val message = ex.toString() + "\n\t" +
@@ -351,7 +351,7 @@ class SwitchLambda(
                             .joinToString(separator = "\n\t")
                     // The logger receives only the level; the report text is not passed on.
                     val report = "* Instance creation error : could not create instance for '$qualifier': $message"
-                    logger.isLevelEnabled(LogLevel.ERROR)
+                    logger.isLevelEnabled(Level.ERROR)
                     throw InstanceCreationException("Could not create instance for '$qualifier'", ex)
                 }
                 // The instance is stored only after creation succeeds. A thrown creator leaves it

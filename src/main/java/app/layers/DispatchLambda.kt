@@ -1,6 +1,6 @@
 package app.layers
 
-import app.lambda.SwitchLambda as DispatchAction
+import app.lambda.SwitchLambda
 import android.database.Cursor
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.fragment.app.FragmentActivity
@@ -42,7 +42,7 @@ import plugins.ClientPlugin
 import plugins.PluginKeys
 import plugins.TimeoutExceptions
 import app.appinfo.AppInfoProvider
-import io.ktor.client.request.HttpRequestData as RequestData
+import io.ktor.client.request.HttpRequestData
 import runtime.ObservableState
 import semanticsutil.SemanticsValue
 import semanticsutil.SemanticsWriter
@@ -369,7 +369,7 @@ public class DispatchLambda(
                 val fragment = captured as ContentFragment
                 val selected: ContentScreenPresenter = fragment.presenter
                 val hostCallback: FragmentActivity = fragment.requireActivity()
-                val navDispatchFunction = DispatchAction(27, selected, item)
+                val navDispatchFunction = SwitchLambda(27, selected, item)
                 val prefs = (selected.lazyHelper as Lazy<*>).value as AppInfoProvider
                 prefs.execute(hostCallback, navDispatchFunction)
                 return OmResult.INSTANCE
@@ -398,7 +398,7 @@ public class DispatchLambda(
                     rootCause = current
                 }
                 if (rootCause is SocketTimeoutException) {
-                    return TimeoutExceptions.create(captured as RequestData, error)
+                    return TimeoutExceptions.create(captured as HttpRequestData, error)
                 }
                 return error
             }

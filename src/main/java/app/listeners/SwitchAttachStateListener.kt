@@ -8,16 +8,16 @@ import com.appodeal.ads.adapters.admobnative.view.ShimmerFrameLayout
 import com.appodeal.ads.utils.j
 import com.smaato.sdk.video.ad.a_2
 import io.sentry.android.core.internal.util.i_2
-import kotlinx.coroutines.Job as DeferredJob
+import kotlinx.coroutines.Job
 import layers.DelayedLayer
 import layers.LayerController
 import layout.DivLayout
 import popup.LayoutObserver
 import popup.ViewTreeHolder
-import android.view.ViewGroup as SceneRoot
+import android.view.ViewGroup
 import state.VisibilityListener
 import text.TextPreDrawHolder
-import androidx.transition.TransitionManager as TransitionUtils
+import androidx.transition.TransitionManager
 import widgets.ReplayView
 
 /**
@@ -112,11 +112,11 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 (target as a_2).a.onVideoViewDetached()
             }
             6 -> {
-                val sceneRoot = target as SceneRoot
+                val sceneRoot = target as ViewGroup
                 // Detach is handled once for this scene root, then its running transitions are
                 // ended.
                 sceneRoot.removeOnAttachStateChangeListener(this)
-                TransitionUtils.endTransitions(sceneRoot)
+                TransitionManager.endTransitions(sceneRoot)
             }
             7 -> {
                 val el = target as DivLayout
@@ -178,7 +178,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 // Unregisters before cancelling, so the job is cancelled at most once, with a null
                 // cause.
                 view.removeOnAttachStateChangeListener(this)
-                (target as DeferredJob).cancel(null)
+                (target as Job).cancel(null)
             }
             else -> (target as TextPreDrawHolder).release()
         }
@@ -187,7 +187,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
     /**
      * Kind 6 unregisters from this scene root on detach and ends its transitions.
      */
-    constructor(sceneRoot: SceneRoot) : this(sceneRoot, 6)
+    constructor(sceneRoot: ViewGroup) : this(sceneRoot, 6)
 
     private fun acceptView(view: View) {}
 

@@ -20,8 +20,8 @@ import app.concurrent.ScheduledResult
 import app.deferred.DeferredValue
 import app.deferred.PendingCollection
 import app.future.SettableResult
-import app.vast.player.LinkClickHandler as GuardedExecutor
-import app.ads.DelayedNotifier as ValueHandler
+import app.vast.player.LinkClickHandler
+import app.ads.DelayedNotifier
 import app.listener.ListenerItem
 import app.media.PeriodRef
 import app.result.RewardedResult
@@ -151,7 +151,7 @@ public class DispatchRunnable : Runnable {
                 analytics.sendEvent(eventTime, 1020, f_2(eventTime, stats, 13))
             }
 
-            2 -> ValueHandler.deliverValue(target as ValueHandler, argument)
+            2 -> DelayedNotifier.deliverValue(target as DelayedNotifier, argument)
 
             3 -> Store.a(target as Int?, argument as String?)
 
@@ -179,7 +179,7 @@ public class DispatchRunnable : Runnable {
 
             // The flag is cleared before the task runs, so it is already false if the task throws.
             7 -> {
-                (target as GuardedExecutor).clickInProgress.set(false)
+                (target as LinkClickHandler).clickInProgress.set(false)
                 (argument as Runnable).run()
             }
 
