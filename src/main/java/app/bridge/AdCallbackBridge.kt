@@ -1,5 +1,7 @@
 package app.bridge
 
+import android.content.ComponentCallbacks2
+import androidx.media3.common.C
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -595,7 +597,7 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
         // With `false` the cached reports are deleted, `q` is completed and an already finished
         // task is returned. With `true` arbiter.e is completed and the result chains onto `first`.
         if (!flag) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
             }
             val filter = hd.m_2.r
@@ -609,7 +611,7 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
             controller.q.trySetResult(null)
             task = Tasks.forResult<Any?>(null)
         } else {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
             }
             val granted = flag
@@ -629,9 +631,9 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
         val cache = second as e_2
         // At 40 or above everything is evicted. From 10 to 19 the cache is trimmed to half, e.g.
         // 80 to 40. Levels below 10 and from 20 to 39 leave it untouched.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             cache.evictAll()
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             cache.trimToSize(cache.size() / 2)
         }
     }
@@ -671,9 +673,9 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
         buffer.C(size)
         input.peekFully(buffer.a, 0, size, false)
         var lastEnd = -1
-        // -9223372036854775807L marks "no timestamp yet"; it is compared against below, never used
+        // C.TIME_UNSET marks "no timestamp yet"; it is compared against below, never used
         // as a time.
-        var lastTimestamp = -9223372036854775807L
+        var lastTimestamp = C.TIME_UNSET
         var lastStart = -1
         // A 4-byte code is needed to test for 442; on any other code the scan advances one byte
         // and tries again.
@@ -684,15 +686,15 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
             }
             buffer.G(4)
             val scr = h6.x_2.c(buffer)
-            if (scr != -9223372036854775807L) {
+            if (scr != C.TIME_UNSET) {
                 val timestamp = (first as androidx.media3.common.util.TimestampAdjuster).adjustTsTimestamp(scr)
                 if (timestamp > timeUs) {
-                    return if (lastTimestamp == -9223372036854775807L) f_2(-1, timestamp, position)
-                    else f_2(0, -9223372036854775807L, position + lastStart)
+                    return if (lastTimestamp == C.TIME_UNSET) f_2(-1, timestamp, position)
+                    else f_2(0, C.TIME_UNSET, position + lastStart)
                 }
                 if (100000L + timestamp > timeUs) {
                     val offset = position + buffer.b
-                    return f_2(0, -9223372036854775807L, offset)
+                    return f_2(0, C.TIME_UNSET, offset)
                 }
                 lastStart = buffer.b
                 lastTimestamp = timestamp
@@ -747,6 +749,6 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
             // Records where the last fully skipped pack ended, for the -2 result.
             lastEnd = buffer.b
         }
-        return if (lastTimestamp != -9223372036854775807L) f_2(-2, lastTimestamp, position + lastEnd) else f_2.d
+        return if (lastTimestamp != C.TIME_UNSET) f_2(-2, lastTimestamp, position + lastEnd) else f_2.d
     }
 }

@@ -1,5 +1,7 @@
 package app.bridge2
 
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.media3.common.C
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -454,7 +456,7 @@ constructor(@JvmField var delegate: Any?) :
             }
         }
         // Both timestamps passed here are the same constant, one above Long.MIN_VALUE.
-        output.accept(y5.a_2(cues, -9223372036854775807L, -9223372036854775807L))
+        output.accept(y5.a_2(cues, C.TIME_UNSET, C.TIME_UNSET))
     }
 
     override fun e(offset: Int, length: Int, data: ByteArray): y5.d_2 =
@@ -554,8 +556,7 @@ constructor(@JvmField var delegate: Any?) :
             if (appCompatDelegate.G) {
                 val callback = appCompatDelegate.m.callback
                 if (callback != null && !appCompatDelegate.R_2) {
-                    // 108: support action bar panel
-                    callback.onMenuOpened(108, menu)
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.bridge2
 
+import android.view.Gravity
 import android.content.Context
 import android.text.TextUtils
 import android.view.ContextThemeWrapper
@@ -401,12 +402,11 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
                     distancePx = -1
                 }
                 val params = transition.value
-                // Gravity.LEFT, TOP, RIGHT and BOTTOM
                 val gravity = when (params.edge.evaluate(resolver)) {
-                    SlideEdge.LEFT -> 3
-                    SlideEdge.TOP -> 48
-                    SlideEdge.RIGHT -> 5
-                    SlideEdge.BOTTOM -> 80
+                    SlideEdge.LEFT -> Gravity.LEFT
+                    SlideEdge.TOP -> Gravity.TOP
+                    SlideEdge.RIGHT -> Gravity.RIGHT
+                    SlideEdge.BOTTOM -> Gravity.BOTTOM
                 }
                 val slide = SlideTransition(distancePx, gravity)
                 result = slide
@@ -434,7 +434,7 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
                     view.requestFocus()
                 } else if (view.hasFocus()) {
                     val rootView = view.rootView
-                    rootView?.requestFocus(33)
+                    rootView?.requestFocus(View.FOCUS_UP)
                 }
             }
         }

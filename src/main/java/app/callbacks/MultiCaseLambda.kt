@@ -143,7 +143,7 @@ class MultiCaseLambda(
                     }
                     view.addOnAttachStateChangeListener(insetsListener)
                     // This extra registration only happens on API 30 and above.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener)
                     }
                 }

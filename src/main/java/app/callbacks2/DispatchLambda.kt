@@ -292,7 +292,7 @@ class DispatchLambda(
                     val layoutNodeToHolder = androidComposeView.androidViewsHandler.layoutNodeToHolder
                     val node = androidComposeView.androidViewsHandler.holderToLayoutNode.remove(holder)
                     layoutNodeToHolder.remove(node)
-                    holder.importantForAccessibility = 0
+                    holder.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
                 }
                 (arg as Ref.ObjectRef<View?>).element = holder.view
                 holder.view = null
@@ -452,10 +452,9 @@ class DispatchLambda(
 
                 val filter = arg as TouchInteropFilter
 
-                // actionMasked 0 is ACTION_DOWN. Only the down event decides the tracker state, 2
-                // when handled and 3 otherwise; results for later events in the gesture are
-                // ignored.
-                if (motionEvent.actionMasked == 0) {
+                // Only the down event decides the tracker state, 2 when handled and 3 otherwise;
+                // results for later events in the gesture are ignored.
+                if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                     val handled = filter.onTouchEvent.invoke(motionEvent) as Boolean
                     (owner as TouchInteropTracker).state = if (handled) 2 else 3
                 } else {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.graphics.Color
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
@@ -285,18 +286,17 @@ class SwitchingThunk(@JvmField val target: Any?,
             17 -> {
                 val container = target as com.appodeal.ads.nativead.d_2
                 val root = RelativeLayout(container.context)
-                // -1 is MATCH_PARENT for both width and height.
-                val params = RelativeLayout.LayoutParams(-1, -1)
+                val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
                 val margin = com.appodeal.ads.nativead.e_2.a
                 params.setMargins(margin, margin, margin, margin)
                 root.layoutParams = params
                 val drawable = StateListDrawable()
                 drawable.alpha = 100
-                // Both states use fully transparent color 0. The empty state set matches
+                // Both states are fully transparent. The empty state set matches
                 // everything, so it must be added after the pressed state or pressed would never
                 // be chosen.
-                drawable.addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(0))
-                drawable.addState(IntArray(0), ColorDrawable(0))
+                drawable.addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(Color.TRANSPARENT))
+                drawable.addState(IntArray(0), ColorDrawable(Color.TRANSPARENT))
                 root.background = drawable
                 container.addView(root)
                 root

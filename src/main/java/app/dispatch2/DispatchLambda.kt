@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.graphics.Color
 import accessibility.HolderAccessibilityDelegate
 import adapters.ItemsDiffCallback
 import adapters.VisibleItemsAdapter
@@ -333,7 +334,7 @@ class DispatchLambda(
                     view.androidViewsHandler.holderToLayoutNode.put(holder, node)
                     view.androidViewsHandler.addView(holder)
                     view.androidViewsHandler.layoutNodeToHolder.put(node, holder)
-                    holder.setImportantForAccessibility(1)
+                    holder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
                     ViewCompatUtils.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
                 }
                 val element = (extraRef as Ref.ObjectRef<*>).element
@@ -425,7 +426,7 @@ class DispatchLambda(
                 } else if (overlays is io.sentry.android.replay.viewhierarchy.d_2) {
                     // The color comes from the text layout first, then from overlays.h, then from
                     // the fixed fallback.
-                    val textColor = overlays.g?.f() ?: overlays.h ?: -16777216
+                    val textColor = overlays.g?.f() ?: overlays.h ?: Color.BLACK
                     val textLayout = overlays.g
                     (if (textLayout == null) ListUtils.listOfOne(bounds) else {
                         val lineRects = ArrayList<Rect>()
@@ -455,7 +456,7 @@ class DispatchLambda(
                         lineRects
                     }) to textColor
                 } else {
-                    ListUtils.listOfOne(bounds) to -16777216
+                    ListUtils.listOfOne(bounds) to Color.BLACK
                 }
                 ((recorder.i_3 as Lazy<*>).value as Paint).color = color
                 for (rect in rects as List<*>) {

@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import androidx.media3.common.C
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -68,9 +69,9 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
         10 -> CueMapper.mapTiming(t as CuesWithTiming)
         12 -> (t as TimedCues).timeUs
         13 -> (t as TimedCues).cues
-        // Only the exact sentinel Long.MIN_VALUE + 1 becomes 0. Every other timestamp, negatives
-        // included, passes through unchanged.
-        16 -> (t as TimedCues).timeUs.takeIf { it != -9223372036854775807L } ?: 0L
+        // Only C.TIME_UNSET becomes 0. Every other timestamp, negatives included, passes through
+        // unchanged.
+        16 -> (t as TimedCues).timeUs.takeIf { it != C.TIME_UNSET } ?: 0L
         20 -> CompanionAdsParser.c(t as String)
         21 -> MediaFileParser.d(t as String)
         22 -> RegistryXmlParser.b(t as String)

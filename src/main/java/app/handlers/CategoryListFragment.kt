@@ -83,10 +83,8 @@ class CategoryListFragment : BaseFragment(), ListView {
       val categoryTitle = a_2.m(getString(CategoryTitles.titleRes(category)))
       (binding!!.titleView as AppCompatTextView).setText(categoryTitle)
     }
-    // On the first screen the back button is set to 8 (View.GONE). Elsewhere it is set to 0
-    // (View.VISIBLE).
     if (isFirstScreen) {
-      (binding!!.backButton as AppCompatImageButton).setVisibility(8)
+      (binding!!.backButton as AppCompatImageButton).setVisibility(View.GONE)
       TextViewUtils.setDrawables(
         binding!!.titleView as AppCompatTextView,
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher),
@@ -95,12 +93,12 @@ class CategoryListFragment : BaseFragment(), ListView {
         null
       )
     } else {
-      (binding!!.backButton as AppCompatImageButton).setVisibility(0)
+      (binding!!.backButton as AppCompatImageButton).setVisibility(View.VISIBLE)
     }
     (binding!!.serversButton as AppCompatImageButton)
-      .setVisibility(if (category != Category.Servers) 0 else 8)
+      .setVisibility(if (category != Category.Servers) View.VISIBLE else View.GONE)
     (binding!!.recyclerView as FixedRecyclerView).setLayoutManager(LinearLayoutManager(requireContext()))
-    (binding!!.recyclerView as FixedRecyclerView).setOverScrollMode(2)
+    (binding!!.recyclerView as FixedRecyclerView).setOverScrollMode(View.OVER_SCROLL_NEVER)
     (binding!!.recyclerView as FixedRecyclerView).setHasFixedSize(true)
     (binding!!.backButton as AppCompatImageButton)
       .setOnClickListener(FragmentClickListener(this, 0))
@@ -120,23 +118,23 @@ class CategoryListFragment : BaseFragment(), ListView {
    */
   override fun render(state: ListState) {
     if (state is ListLoaded) {
-      (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(8)
+      (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.GONE)
       (binding!!.errorLayout as LinearLayoutCompat)
-        .setVisibility(8)
+        .setVisibility(View.GONE)
       (binding!!.recyclerView as FixedRecyclerView)
-        .setVisibility(0)
+        .setVisibility(View.VISIBLE)
       val currentBinding = binding!!
       // Each ListLoaded render builds a fresh adapter. Rows accepted by AD_FILTER and rows
       // accepted by ITEM_FILTER get separate delegates.
       val delegates = arrayOf(
         FunctionTriple(
-          2131558670,
+          R.layout.item_list_ad,
           ItemFilterPredicate.AD_FILTER,
           FragmentArgumentDelegate.FRAGMENT_ARG_DELEGATE,
           ViewInflater.FIRST_INFLATER
         ),
         FunctionTriple(
-          2131558669,
+          R.layout.item_list,
           ItemFilterPredicate.ITEM_FILTER,
           DispatchLambda(this, 0),
           ViewInflater.SECOND_INFLATER
@@ -149,17 +147,17 @@ class CategoryListFragment : BaseFragment(), ListView {
           .setAdapter(adapter)
     } else {
       if (state is ListEmpty) {
-        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(8)
+        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.GONE)
         (binding!!.errorLayout as LinearLayoutCompat)
-          .setVisibility(0)
+          .setVisibility(View.VISIBLE)
         (binding!!.recyclerView as FixedRecyclerView)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
       } else if (state is ListLoading) {
-        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(0)
+        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.VISIBLE)
         (binding!!.errorLayout as LinearLayoutCompat)
-          .setVisibility(8)
+          .setVisibility(View.GONE)
         (binding!!.recyclerView as FixedRecyclerView)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.handlers
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -330,8 +332,7 @@ class DispatchLambda(
                         DetailsCallback(viewHolder, 0),
                         DetailsCallback(viewHolder, 1)
                     )
-                    // -1 by -1 fills the parent in both directions.
-                    group.addView(detailsView, ViewGroup.LayoutParams(-1, -1))
+                    group.addView(detailsView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     viewHolder.detailsView = detailsView
                 }
                 viewHolder.detailsView?.let { view ->
@@ -410,8 +411,8 @@ class DispatchLambda(
                         val label = AppCompatTextView(context, null)
                         label.setBackgroundResource(R.drawable.error_counter_background)
                         label.textSize = 12.0f
-                        label.setTextColor(-16777216)
-                        label.gravity = 17
+                        label.setTextColor(Color.BLACK)
+                        label.gravity = Gravity.CENTER
                         label.elevation = label.resources.getDimension(R.dimen.div_shadow_elevation)
                         label.setOnClickListener(CounterClickListener(viewHolder, 24))
                         val metrics = group.context.resources.displayMetrics
@@ -428,7 +429,7 @@ class DispatchLambda(
                         container.addView(label, params)
                         // The container fills the parent, so it must be removed, not hidden, when
                         // the counter goes away.
-                        group.addView(container, -1, -1)
+                        group.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         viewHolder.counterView = container
                     }
                 } else {

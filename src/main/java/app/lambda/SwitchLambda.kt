@@ -181,7 +181,7 @@ class SwitchLambda(
         }
         12 -> (target as com.appodeal.ads.context.h_2).a
             .applicationContext
-            .getSharedPreferences(arg as String, 0)
+            .getSharedPreferences(arg as String, Context.MODE_PRIVATE)
         13 -> {
             val parent = target as FrameLayout
             val callback = arg as com.moloco.sdk.internal.d_2

@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.view.View
 import adapters.TransitionListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -65,7 +66,7 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             3 -> {
                 super.onAnimationEnd(animation)
-                (target as PositionAnimator).binding.view.visibility = 8
+                (target as PositionAnimator).binding.view.visibility = View.GONE
             }
             4 -> {
                 val controller = target as AnimationController

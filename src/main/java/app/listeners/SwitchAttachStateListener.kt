@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.evbemex.modsforminecraftpe.R
 import accessibility.TouchExplorationListener
 import android.view.View
 import android.view.ViewParent
@@ -170,7 +171,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 // View, or a missing or non-Boolean tag, counts as false.
                 val layer = target as LayerController
                 // hide only when no ancestor view carries a true boolean tag
-                if (!generateSequence<ViewParent>(layer.parent) { it.parent }.any { it is View && it.getTag(2131362588) as? Boolean ?: false }) {
+                if (!generateSequence<ViewParent>(layer.parent) { it.parent }.any { it is View && it.getTag(R.id.keep_layer_tag) as? Boolean ?: false }) {
                     layer.hide()
                 }
             }

@@ -65,11 +65,11 @@ class TaskRunner(
                 // A finishing activity is left alone rather than recreated.
                 if (!activity.isFinishing) {
                     val sdkInt = Build.VERSION.SDK_INT
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // on API 26 and 27 the relaunch is requested through reflection
-                        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
+                        val needsRelaunchCall = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val relaunchMethod = e_2.f
                         val recreated = run recreate@{
                             // Returning false here makes the code below fall back to a plain

@@ -154,11 +154,10 @@ class DispatchRunnable2: Runnable {
                 // When c is null, no breadcrumb is built and the Configuration in arg is ignored.
                 if (integration.c != null) {
                     val orientation = integration.b.resources.configuration.orientation
-                    // Android's Configuration uses 1 for portrait and 2 for landscape. Any other
-                    // value maps to null, which is logged as "undefined".
+                    // Any other orientation maps to null, which is logged as "undefined".
                     val deviceOrientation: io.sentry.protocol.e_2? = when (orientation) {
-                        1 -> io.sentry.protocol.e_2.PORTRAIT
-                        2 -> io.sentry.protocol.e_2.LANDSCAPE
+                        Configuration.ORIENTATION_PORTRAIT -> io.sentry.protocol.e_2.PORTRAIT
+                        Configuration.ORIENTATION_LANDSCAPE -> io.sentry.protocol.e_2.LANDSCAPE
                         else -> null
                     }
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so
