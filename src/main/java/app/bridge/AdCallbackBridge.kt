@@ -429,7 +429,6 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
         val errorCode: Int? = error.errorCode
         val callback: UnifiedAdCallback = first as UnifiedBannerCallback
         callback.printError(errorMessage, errorCode)
-        val sharedValue = com.appodeal.ads.adapters.level_play.ext.d_2.a
         callback.onAdShowFailed(
             ShowError.NetworkShowError.ErrorOnCallback(error.errorMessage, error.errorCode)
         )
@@ -614,9 +613,8 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
             }
-            val granted = flag
             val arbiter: t_2 = controller.b
-            if (!granted) {
+            if (!flag) {
                 throw IllegalStateException("An invalid data collection token was used.")
             }
             (arbiter.e as TaskCompletionSource<Any?>).trySetResult(null)

@@ -336,7 +336,7 @@ constructor(@JvmField var delegate: Any?) :
             if (hasNativeAnimation) {
                 val layers = view.background as LayerDrawable
                 layers.setId(
-                    (view.background as LayerDrawable).numberOfLayers - 1,
+                    layers.numberOfLayers - 1,
                     R.drawable.native_animation_background,
                 )
             }

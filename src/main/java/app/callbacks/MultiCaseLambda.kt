@@ -109,7 +109,7 @@ class MultiCaseLambda(
 
             4 -> {
                 val adapterLayoutContainer = firstCapture as AdapterLayoutContainer
-                val imageView = adapterLayoutContainer.itemView.findViewById<View>(R.id.image) as ImageView
+                val imageView = adapterLayoutContainer.itemView.findViewById<ImageView>(R.id.image)
                 val imageUrl = BackendData.getImageUrl(
                     (secondCapture as DetailsFragment).category,
                     (adapterLayoutContainer.getItem() as Offer).image
@@ -183,7 +183,7 @@ class MultiCaseLambda(
 
             9 -> {
                 val adapterLayoutContainer2 = firstCapture as AdapterLayoutContainer
-                val imageView2 = adapterLayoutContainer2.itemView.findViewById<View>(R.id.image) as ImageView
+                val imageView2 = adapterLayoutContainer2.itemView.findViewById<ImageView>(R.id.image)
                 val imageUrl = BackendData.getImageUrl(
                     (secondCapture as ServerDetailsFragment).category,
                     (adapterLayoutContainer2.getItem() as Offer).image

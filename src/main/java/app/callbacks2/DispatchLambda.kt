@@ -5,7 +5,6 @@ import android.text.Editable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.AndroidComposeView
 import coil.request.ImageRequest
@@ -257,11 +256,10 @@ class DispatchLambda(
             10 -> {
                 val holder = owner as AdapterLayoutContainer
 
-                val title: TextView = holder.itemView.findViewById<AppCompatTextView>(R.id.tvTitle)
                 // A missing name falls back to a string resource. fileUrl has no such fallback,
                 // and a null there throws.
                 val name = (holder.item() as Item).name ?: holder.context.getString(R.string.unknown_item)
-                title.text = name
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvTitle).text = name
                 val imageView: ImageView = holder.itemView.findViewById(R.id.image)
                 val category: Category = (arg as ItemListFragment).category
                 val fileUrl = BackendData.getFileUrl(category, (holder.item() as Item).fileUrl!!)
@@ -356,7 +354,6 @@ class DispatchLambda(
                 CollectionUtils.copyInto(other.certificates, config.certificates)
                 config.cipherSuites = other.cipherSuites
                 val serverName = other.serverName
-                config.serverName = serverName
                 // A null serverName on the source config falls back to the target address's host
                 // name.
                 config.serverName = serverName ?: (arg as ConnectionTarget).address.hostName

@@ -137,8 +137,7 @@ class DispatchLambda(
      * Every branch casts the captured references and the argument to fixed types, so a branch
      * number paired with the wrong references fails with ClassCastException.
      */
-    override operator fun invoke(p1: Any?): Any? {
-        val param = p1
+    override operator fun invoke(param: Any?): Any? {
         return when (branch) {
             // 0 — places the measured item at the node's offset
             0 -> {
@@ -572,10 +571,8 @@ class DispatchLambda(
                 }
                 val headers = HeaderMap(nonBlank, 0)
                 val requestTime = extraRef as RequestDate
-                // This is the same context captured as callContext, so the response and the body
-                // writer share one coroutine context.
-                val context = ownerRef as CoroutineContext
-                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, context)
+                // The response and the body writer share one coroutine context.
+                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, callContext)
             }
 
             // collects the ids of the cursor's records that pass the filter

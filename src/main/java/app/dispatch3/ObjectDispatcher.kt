@@ -40,7 +40,6 @@ import media.TrackGroup
 import mediautil.BundleUtil
 import mediautil.Consumer
 import navigation.FragmentFactory
-import priority.PriorityConfig
 import priority.PriorityProvider
 import source.ReleasableEntry
 import source.TrackGroupArray
@@ -91,7 +90,7 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
     /**
      * Always returns Int.MAX_VALUE.
      */
-    override fun getPriority(): Int { val configured = PriorityConfig.defaultValue; return Int.MAX_VALUE }
+    override fun getPriority(): Int { return Int.MAX_VALUE }
     /**
      * Yields an empty string when the package manager reports no installer.
      */

@@ -4,21 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageButton
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DelegationAdapter
 import base.BaseFragment
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.evbemex.modsforminecraftpe.presentation.list.ListScreenPresenter
-import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import com.evbemex.modsforminecraftpe.R
 import delegate.LazyPropertyDelegate
 import app.dispatch3.TextViewUtils
@@ -60,7 +53,7 @@ class CategoryListFragment : BaseFragment(), ListView {
   override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
     val binding = CategoryListBinding.inflate(inflater, group)
     this.binding = binding
-    return binding.root as ConstraintLayout
+    return binding.root
   }
 
   override fun onDestroyView() {
@@ -78,37 +71,37 @@ class CategoryListFragment : BaseFragment(), ListView {
       // Subcategory screens are titled "<subcategory> <category>".
       val categoryTitle = getString(CategoryTitles.titleRes(category)).lowercase(Locale.ROOT)
       val subcategoryTitle = a_2.m(getString(CategoryTitles.subcategoryTitleRes(subcategory!!)))
-      (binding!!.titleView as AppCompatTextView).setText(subcategoryTitle + " " + categoryTitle)
+      binding!!.titleView.setText(subcategoryTitle + " " + categoryTitle)
     } else {
       val categoryTitle = a_2.m(getString(CategoryTitles.titleRes(category)))
-      (binding!!.titleView as AppCompatTextView).setText(categoryTitle)
+      binding!!.titleView.setText(categoryTitle)
     }
     if (isFirstScreen) {
-      (binding!!.backButton as AppCompatImageButton).setVisibility(View.GONE)
+      binding!!.backButton.setVisibility(View.GONE)
       TextViewUtils.setDrawables(
-        binding!!.titleView as AppCompatTextView,
+        binding!!.titleView,
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher),
         null,
         null,
         null
       )
     } else {
-      (binding!!.backButton as AppCompatImageButton).setVisibility(View.VISIBLE)
+      binding!!.backButton.setVisibility(View.VISIBLE)
     }
-    (binding!!.serversButton as AppCompatImageButton)
+    binding!!.serversButton
       .setVisibility(if (category != Category.Servers) View.VISIBLE else View.GONE)
-    (binding!!.recyclerView as FixedRecyclerView).setLayoutManager(LinearLayoutManager(requireContext()))
-    (binding!!.recyclerView as FixedRecyclerView).setOverScrollMode(View.OVER_SCROLL_NEVER)
-    (binding!!.recyclerView as FixedRecyclerView).setHasFixedSize(true)
-    (binding!!.backButton as AppCompatImageButton)
+    binding!!.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+    binding!!.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER)
+    binding!!.recyclerView.setHasFixedSize(true)
+    binding!!.backButton
       .setOnClickListener(FragmentClickListener(this, 0))
-    (binding!!.serversButton as AppCompatImageButton)
+    binding!!.serversButton
       .setOnClickListener(FragmentClickListener(this, 1))
-    (binding!!.shareButton as AppCompatImageButton)
+    binding!!.shareButton
       .setOnClickListener(FragmentClickListener(this, 2))
-    (binding!!.adButton as AppCompatImageButton)
+    binding!!.adButton
       .setOnClickListener(FragmentClickListener(this, 3))
-    (binding!!.retryButton as MaterialButton)
+    binding!!.retryButton
       .setOnClickListener(FragmentClickListener(this, 4))
   }
 
@@ -118,10 +111,10 @@ class CategoryListFragment : BaseFragment(), ListView {
    */
   override fun render(state: ListState) {
     if (state is ListLoaded) {
-      (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.GONE)
-      (binding!!.errorLayout as LinearLayoutCompat)
+      binding!!.progressIndicator.setVisibility(View.GONE)
+      binding!!.errorLayout
         .setVisibility(View.GONE)
-      (binding!!.recyclerView as FixedRecyclerView)
+      binding!!.recyclerView
         .setVisibility(View.VISIBLE)
       val currentBinding = binding!!
       // Each ListLoaded render builds a fresh adapter. Rows accepted by AD_FILTER and rows
@@ -143,20 +136,20 @@ class CategoryListFragment : BaseFragment(), ListView {
       val adapter = DelegationAdapter(delegates)
       // Items are set before the adapter is attached, so the first layout already has them.
       adapter.items = state.items as List<Any>
-      (currentBinding.recyclerView as FixedRecyclerView)
+      currentBinding.recyclerView
           .setAdapter(adapter)
     } else {
       if (state is ListEmpty) {
-        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.GONE)
-        (binding!!.errorLayout as LinearLayoutCompat)
+        binding!!.progressIndicator.setVisibility(View.GONE)
+        binding!!.errorLayout
           .setVisibility(View.VISIBLE)
-        (binding!!.recyclerView as FixedRecyclerView)
+        binding!!.recyclerView
             .setVisibility(View.GONE)
       } else if (state is ListLoading) {
-        (binding!!.progressIndicator as CircularProgressIndicator).setVisibility(View.VISIBLE)
-        (binding!!.errorLayout as LinearLayoutCompat)
+        binding!!.progressIndicator.setVisibility(View.VISIBLE)
+        binding!!.errorLayout
           .setVisibility(View.GONE)
-        (binding!!.recyclerView as FixedRecyclerView)
+        binding!!.recyclerView
             .setVisibility(View.GONE)
       }
     }

@@ -166,7 +166,7 @@ class DispatchLambda(
             // Advance the capture counter, then store the new timestamp
             val strategy = replay.l
             if (strategy != null) {
-                (strategy as d_2).l((strategy as d_2).h() + 1)
+                (strategy as d_2).l(strategy.h() + 1)
             }
             replay.l?.let { (it as d_2).n(date) }
             Unit
@@ -369,13 +369,13 @@ class DispatchLambda(
                         result
                     }
                     val monitor = detailsView.variableMonitor as VariableMonitor
-                    val current = monitor.variables as Map<*, *>
+                    val current = monitor.variables
                     // Only resubscribe when some controller differs from the monitored ones
                     if (controllers.isNotEmpty() && controllers.any { (key, value) -> current[key] != value }) {
                         // The old providers are captured before replacement, so only newly seen
                         // providers get an observer and already-watched ones are not subscribed
                         // twice.
-                        val previous = (monitor.variables as Map<*, *>).values.toSet()
+                        val previous = monitor.variables.values.toSet()
                         monitor.variables = controllers
                         val added = LinkedHashMap<String, Any?>()
                         for ((key, value) in controllers) {
@@ -393,7 +393,7 @@ class DispatchLambda(
                         // disappear.
                         val entries = monitor.entries
                         entries.clear()
-                        for ((key, value) in monitor.variables as Map<*, *>) {
+                        for ((key, value) in monitor.variables) {
                             for (variable in (value as VariableProvider).variables() as List<VariableValue>) {
                                 entries.put(Pair(key as String, variable.name()), variable)
                             }
@@ -487,9 +487,8 @@ class DispatchLambda(
             sb.toString()
         }
         24 -> {
-            val r = Unit
-            (target as Continuation<Unit>).resumeWith(Result.success(r))
-            r
+            (target as Continuation<Unit>).resumeWith(Result.success(Unit))
+            Unit
         }
 
         25 -> {

@@ -14,31 +14,30 @@ class FragmentClickListener(
      * loading.
      */
     override fun onClick(view: View) {
-        val screen = fragment
         when (kind) {
             0 -> {
-                val p = screen.presenter
-                p.router.exit()
+                val presenter = fragment.presenter
+                presenter.router.exit()
             }
             1 -> {
-                val p = screen.presenter
-                p.showServers()
+                val presenter = fragment.presenter
+                presenter.showServers()
             }
             2 -> {
-                screen.presenter
-                val ctx = screen.requireContext()
+                fragment.presenter
+                val ctx = fragment.requireContext()
                 IntentHelper.share(ctx)
             }
             3 -> {
-                val p = screen.presenter
+                val presenter = fragment.presenter
                 // A new bridge is built on every click. Each navigation gets its own
                 // ConsentListener.
                 val bridge = AdCallbackBridge(ConsentListener(2))
-                p.router.navigateTo(bridge)
+                presenter.router.navigateTo(bridge)
             }
             else -> {
-                val p = screen.presenter
-                p.startLoading()
+                val presenter = fragment.presenter
+                presenter.startLoading()
             }
         }
     }

@@ -8,7 +8,6 @@ import app.di.ConsentListener as AppScreen
 class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    val fragment = fragment
     // 0 goes back, 1 opens servers, 2 shares and 3 opens AppScreen(2). Any other value retries.
     when (action) {
       0 -> fragment.presenter.router.b()

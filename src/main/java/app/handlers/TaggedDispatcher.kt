@@ -6,7 +6,6 @@ import app.util.Dimens
 import androidx.core.view.OnApplyWindowInsetsListener
 import com.explorestack.protobuf.MessageOrBuilder
 import com.evbemex.modsforminecraftpe.R
-import com.evbemex.modsforminecraftpe.ui.global.view.FixedRecyclerView
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
 import io.appmetrica.analytics.impl.J9
 import io.appmetrica.analytics.impl.We
@@ -121,7 +120,7 @@ class TaggedDispatcher(val kind: Int, val first: Any?, val second: Any?) : OnApp
     val targetView = first as View
     val fragment = second as ListView
     targetView.setPadding(targetView.paddingLeft, compat.systemWindowInsetTop, targetView.paddingRight, targetView.paddingBottom)
-    val recyclerView: View = fragment.binding!!.recyclerView as FixedRecyclerView
+    val recyclerView: View = fragment.binding!!.recyclerView
     val topPadding = Dimens.dpToPx(fragment.requireContext(), 24)
     val bottomInset = compat.systemWindowInsetBottom
     val basePadding = recyclerView.getTag(R.id.recyclerView) as Int? ?: recyclerView.paddingBottom.also { recyclerView.setTag(R.id.recyclerView, it) }

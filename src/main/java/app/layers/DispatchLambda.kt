@@ -57,7 +57,6 @@ import textio.TextWriter
 import timers.TimerChain
 import tls.CipherSuite
 import tls.HandshakeClient
-import tls.HandshakeTypes
 import uikit.DefaultSpecs
 import uikit.EnterExitPhase
 import uikit.FocusTransactions
@@ -125,7 +124,6 @@ public class DispatchLambda(
                 // length and entries. The body needs the total of all of them before any is copied
                 // in.
                 val writer = argument as ByteBufferWriter
-                val handshakeType = HandshakeTypes.clientHello
                 val client = captured as HandshakeClient
                 val config = client.config
                 val suites = config.cipherSuites as ArrayList<CipherSuite>

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.view.ViewGroup
 import androidx.compose.ui.R
 import graphics.AndroidCanvas
-import graphics.CanvasHolder
 import graphics.DrawCanvas
 
 open class LayerContainer(context: Context) : ViewGroup(context) {
@@ -34,7 +33,6 @@ open class LayerContainer(context: Context) : ViewGroup(context) {
     }
 
     fun drawChildInto(canvas: DrawCanvas, child: ViewLayer?, drawingTime: Long) {
-        val emptyCanvas = CanvasHolder.emptyCanvas
         // Throws ClassCastException for any canvas that is not an AndroidCanvas.
         super.drawChild((canvas as AndroidCanvas).nativeCanvas, child, drawingTime)
     }

@@ -71,62 +71,58 @@ class DispatchRunnable2: Runnable {
     }
 
     override fun run() {
-        val time = timestamp
-        val arg = argument
-        val rec = receiver
-
         when (kind) {
             0 -> {
-                val callback = rec as EventDispatcher
+                val callback = receiver as EventDispatcher
                 h4.u_2.a
                 val player = callback.listener.player
                 val analytics = player.analytics
                 val eventTime = analytics.generateEventTime(analytics.queueTracker.readingPeriod as app.media.PeriodRef?)
-                analytics.sendEvent(eventTime, 26, bd.a_2(eventTime, arg, time))
-                // The second event fires only when arg is the same instance (===) as player.L, not
-                // merely an equal one.
-                if (player.videoOutput === arg) {
+                analytics.sendEvent(eventTime, 26, bd.a_2(eventTime, argument, timestamp))
+                // The second event fires only when argument is the same instance (===) as
+                // player.videoOutput, not merely an equal one.
+                if (player.videoOutput === argument) {
                     player.listeners.sendEvent(26, f0_2(11))
                 }
             }
 
             1 -> {
-                val eventType = arg as String
-                OguryBroadcastEventBus.a(rec as com.ogury.core.internal.w_2, eventType, time)
+                val eventType = argument as String
+                OguryBroadcastEventBus.a(receiver as com.ogury.core.internal.w_2, eventType, timestamp)
             }
 
             2 -> {
-                val context = arg as Context
-                h2_2.d(rec as h2_2, context, time)
+                val context = argument as Context
+                h2_2.d(receiver as h2_2, context, timestamp)
             }
 
             3 -> {
-                val thread = arg as Thread
-                z4_2.a(rec as z4_2, thread, time)
+                val thread = argument as Thread
+                z4_2.a(receiver as z4_2, thread, timestamp)
             }
 
             4 -> {
                 VideoRendererEventListener.EventDispatcher::renderedFirstFrame.invoke(
-                    rec as VideoRendererEventListener.EventDispatcher,
-                    arg!!,
+                    receiver as VideoRendererEventListener.EventDispatcher,
+                    argument!!,
                 )
             }
 
             5 -> {
-                gl_2.u(rec as gl_2, time, arg as LevelPlayAdError)
+                gl_2.u(receiver as gl_2, timestamp, argument as LevelPlayAdError)
             }
 
             6 -> {
-                com.my.tracker.obfuscated.f0_2.G(rec as com.my.tracker.obfuscated.f0_2, arg as AdEvent, time)
+                com.my.tracker.obfuscated.f0_2.G(receiver as com.my.tracker.obfuscated.f0_2, argument as AdEvent, timestamp)
             }
 
             7 -> {
-                val id = arg as String
-                com.my.tracker.obfuscated.f0_2.l(rec as com.my.tracker.obfuscated.f0_2, id, time)
+                val id = argument as String
+                com.my.tracker.obfuscated.f0_2.l(receiver as com.my.tracker.obfuscated.f0_2, id, timestamp)
             }
 
             8 -> {
-                com.my.tracker.obfuscated.f0_2.B(rec as com.my.tracker.obfuscated.f0_2, arg as MiniAppEvent, time)
+                com.my.tracker.obfuscated.f0_2.B(receiver as com.my.tracker.obfuscated.f0_2, argument as MiniAppEvent, timestamp)
             }
 
             9 -> {
@@ -138,20 +134,20 @@ class DispatchRunnable2: Runnable {
             }
 
             10 -> {
-                we2.a_2.i(rec as we2.a_2, arg as Surface, time)
+                we2.a_2.i(receiver as we2.a_2, argument as Surface, timestamp)
             }
 
             11 -> {
                 io.bidmachine.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.g(
-                    rec as io.bidmachine.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher,
-                    arg,
-                    time
+                    receiver as io.bidmachine.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher,
+                    argument,
+                    timestamp
                 )
             }
 
             12 -> {
-                val integration = rec as AppComponentsBreadcrumbsIntegration
-                // When c is null, no breadcrumb is built and the Configuration in arg is ignored.
+                val integration = receiver as AppComponentsBreadcrumbsIntegration
+                // When c is null, no breadcrumb is built and the Configuration in argument is ignored.
                 if (integration.c != null) {
                     val orientation = integration.b.resources.configuration.orientation
                     // Any other orientation maps to null, which is logged as "undefined".
@@ -163,15 +159,15 @@ class DispatchRunnable2: Runnable {
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so
                     // "PORTRAIT" always becomes "portrait".
                     val position = deviceOrientation?.name?.lowercase(Locale.ROOT) ?: "undefined"
-                    val breadcrumb = io.sentry.g_2(time)
+                    val breadcrumb = io.sentry.g_2(timestamp)
                     breadcrumb.e = "navigation"
                     breadcrumb.g = "device.orientation"
                     breadcrumb.b(position, "position")
                     breadcrumb.i = y3_2.INFO
                     val hint = b0_2()
-                    // The Configuration from arg travels only as a hint under this key; it is not
+                    // The Configuration from argument travels only as a hint under this key; it is not
                     // copied into the breadcrumb.
-                    hint.c(arg as Configuration, "android:configuration")
+                    hint.c(argument as Configuration, "android:configuration")
                     integration.c.F(breadcrumb, hint)
                 }
             }
@@ -179,10 +175,10 @@ class DispatchRunnable2: Runnable {
             else -> {
                 // Every unlisted kind ends up here, so its receiver and argument must be these
                 // replay types.
-                val graphicsLayer = rec as io.sentry.android.replay.capture.h_2
-                val movieHz = arg as ActionFunction2
+                val graphicsLayer = receiver as io.sentry.android.replay.capture.h_2
+                val movieHz = argument as ActionFunction2
 
-                graphicsLayer.h?.let { movieHz.invoke(it, time) }
+                graphicsLayer.h?.let { movieHz.invoke(it, timestamp) }
                 graphicsLayer.u.javaClass
                 // Cutoff in milliseconds, for example 100000 now minus 30000 gives 70000.
                 val start = System.currentTimeMillis() - graphicsLayer.s.experimental.a.g
