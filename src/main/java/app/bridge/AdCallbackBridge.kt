@@ -394,12 +394,12 @@ class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayB
      * The query is stripped, so "a.svg?x=1" goes to the SVG loader. The match is case-sensitive,
      * so ".SVG" goes to `first`.
      */
-    fun getProperLoader(s: String): rl.c_2 {
+    fun getProperLoader(url: String): rl.c_2 {
         val svgLoader = second as m_2?
         if (svgLoader != null) {
-            val i = s.indexOf('?')
+            val i = url.indexOf('?')
             // Ignore the query part when checking the extension
-            val path = s.substring(0, if (i == -1) s.length else i)
+            val path = url.substring(0, if (i == -1) url.length else i)
             if (path.endsWith(".svg")) {
                 return svgLoader
             }

@@ -754,10 +754,10 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
     suspend fun initialize(application: Application) {
         (second as MutableStateFlow<Any?>).value = StartedState
         try {
-            val initializer = (first as AppOpenSourceHolder).getSource()
-            // The initializer is kept in the fourth slot even when initialize then throws.
-            fourth = initializer
-            initializer.loadAd(application)
+            val source = (first as AppOpenSourceHolder).getSource()
+            // The source is kept in the fourth slot even when its load then throws.
+            fourth = source
+            source.loadAd(application)
             (second as MutableStateFlow<Any?>).value = CompletedState
         } catch (e: Exception) {
             (second as MutableStateFlow<Any?>).value = FailedState

@@ -217,18 +217,18 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
         primary = lifecycle
         // This observer is added to the lifecycle right away. destroy() removes the same instance,
         // so secondary must not be replaced in between.
-        val h = androidx.lifecycle.h_2(3, j1, j2)
-        secondary = h
-        lifecycle.addObserver(h)
+        val observer = androidx.lifecycle.h_2(3, j1, j2)
+        secondary = observer
+        lifecycle.addObserver(observer)
     }
 
     constructor(
         context: ContextThemeWrapper,
-        d: ViewIdProvider?
+        idProvider: ViewIdProvider?
     ) {
         kind = 5
         primary = context
-        secondary = d
+        secondary = idProvider
     }
 
     constructor(restrictedData: k0_2?, sessionManager: com.appodeal.ads.utils.session.k_2) {
@@ -444,27 +444,27 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
      * Returns the distinct tags of one work spec, which may be empty. A null id is bound as SQL
      * NULL, and work_spec_id = NULL matches no row, so the result is then empty.
      */
-    fun getTagsForWorkSpec(s: String?): ArrayList<String?> {
-        val p = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
-        if (s == null) {
-            p.bindNull(1)
+    fun getTagsForWorkSpec(workSpecId: String?): ArrayList<String?> {
+        val statement = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        if (workSpecId == null) {
+            statement.bindNull(1)
         } else {
-            p.bindString(1, s)
+            statement.bindString(1, workSpecId)
         }
         val workDatabase: QueryDatabase = primary as WorkDatabase_Impl
         // Room refuses this blocking query inside a suspending transaction.
         workDatabase.assertNotSuspendingTransaction()
-        val cursor = workDatabase.query(p, null)
+        val cursor = workDatabase.query(statement, null)
         return try {
-            val arrayList = ArrayList<String?>(cursor.count)
+            val tags = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
                 val tag = if (cursor.isNull(0)) null else cursor.getString(0)
-                arrayList.add(tag)
+                tags.add(tag)
             }
-            arrayList
+            tags
         } finally {
             cursor.close()
-            p.release()
+            statement.release()
         }
     }
 
@@ -1304,10 +1304,10 @@ class TypedHolder : com.appodeal.ads.adapters.iab.utils.b_2, BannerAdListener,
     }
 
     override fun onAdLoaded(loadedAd: AppOpenAd) {
-        val slot = primary as YandexAppOpenSource
+        val source = primary as YandexAppOpenSource
         // The event listener is attached and the ad stored before the coroutine resumes.
-        loadedAd.setAdEventListener(com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(slot))
-        slot.ad = loadedAd
+        loadedAd.setAdEventListener(com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(source))
+        source.ad = loadedAd
         (secondary as Continuation<Unit>).resume(Unit)
     }
 

@@ -41,11 +41,11 @@ class CallbackDispatcher(
      */
     override fun invoke(receiver: Any?): Any? = when (branch) {
         0 -> (receiver as ValueBuilder).run {
-            val o = target as ValueOwner
-            first = o.first; second = o.second; third = o.third; fourth = o.fourth
-            fifth = o.fifth; sixth = o.sixth; seventh = o.seventh; eighth = o.eighth
-            ninth = o.ninth; tenth = o.tenth; eleventh = o.eleventh; shape = o.shape
-            twelfth = o.twelfth; thirteenth = o.thirteenth; fourteenth = o.fourteenth
+            val owner = target as ValueOwner
+            first = owner.first; second = owner.second; third = owner.third; fourth = owner.fourth
+            fifth = owner.fifth; sixth = owner.sixth; seventh = owner.seventh; eighth = owner.eighth
+            ninth = owner.ninth; tenth = owner.tenth; eleventh = owner.eleventh; shape = owner.shape
+            twelfth = owner.twelfth; thirteenth = owner.thirteenth; fourteenth = owner.fourteenth
         }
 
         1 -> {
@@ -142,11 +142,11 @@ class CallbackDispatcher(
 
         11 -> {
             val info = receiver as AppSetIdInfo?
-            val mgr = target as b9.fb_2
+            val manager = target as b9.fb_2
             // A null result leaves the stored id and scope at their previous values.
             if (info != null) {
-                (mgr.f.value as AtomicReference<String>).set(info.id)
-                (mgr.g.value as AtomicInteger).set(info.scope)
+                (manager.f.value as AtomicReference<String>).set(info.id)
+                (manager.g.value as AtomicInteger).set(info.scope)
             }
             Unit
         }
@@ -175,16 +175,16 @@ class CallbackDispatcher(
 
         15 -> {
             val builder = receiver as JsonObjectBuilder
-            val fb = target as ServiceData.FacebookAnalytics
-            builder.hasValue("user_id", fb.userId)
-            builder.hasValue("app_id", fb.appId)
+            val facebook = target as ServiceData.FacebookAnalytics
+            builder.hasValue("user_id", facebook.userId)
+            builder.hasValue("app_id", facebook.appId)
         }
 
         16 -> {
             val builder = receiver as JsonObjectBuilder
-            val fb = target as ServiceData.Firebase
-            builder.hasValue("app_instance_id", fb.appInstanceId)
-            builder.hasValue("keywords", fb.keywordsAsString)
+            val firebase = target as ServiceData.Firebase
+            builder.hasValue("app_instance_id", firebase.appInstanceId)
+            builder.hasValue("keywords", firebase.keywordsAsString)
         }
 
         17 -> {
@@ -288,17 +288,17 @@ class CallbackDispatcher(
         }
 
         23 -> with(receiver as JsonObjectBuilder) {
-            val p = target as com.appodeal.ads.networking.binders.n_2
-            hasValue("session_id", p.a)
-            hasValue("session_uuid", p.b)
-            hasValue("session_uptime", p.c)
-            hasValue("session_uptime_m", p.d)
-            hasValue("session_start_ts", p.e)
-            hasValue("session_start_ts_m", p.f)
-            hasValue("app_uptime", p.g)
-            hasValue("app_uptime_m", p.h)
-            hasValue("app_session_average_length", p.i)
-            hasValue("app_session_average_length_m", p.j)
+            val params = target as com.appodeal.ads.networking.binders.n_2
+            hasValue("session_id", params.a)
+            hasValue("session_uuid", params.b)
+            hasValue("session_uptime", params.c)
+            hasValue("session_uptime_m", params.d)
+            hasValue("session_start_ts", params.e)
+            hasValue("session_start_ts_m", params.f)
+            hasValue("app_uptime", params.g)
+            hasValue("app_uptime_m", params.h)
+            hasValue("app_session_average_length", params.i)
+            hasValue("app_session_average_length_m", params.j)
         }
 
         24 -> (receiver as JsonObjectBuilder).run {
@@ -306,77 +306,77 @@ class CallbackDispatcher(
         }
 
         25 -> with(receiver as JsonObjectBuilder) {
-            val p = target as com.appodeal.ads.networking.binders.h_2
-            hasValue("debug", p.a)
-            hasValue("check_sdk_version", p.b)
+            val params = target as com.appodeal.ads.networking.binders.h_2
+            hasValue("debug", params.a)
+            hasValue("check_sdk_version", params.b)
         }
 
         26 -> with(receiver as JsonObjectBuilder) {
-            val p = target as com.appodeal.ads.networking.binders.e_2
-            hasValue("app_key", p.a)
-            hasValue("sdk", p.b)
+            val params = target as com.appodeal.ads.networking.binders.e_2
+            hasValue("app_key", params.a)
+            hasValue("sdk", params.b)
             // The OS name is fixed and does not come from the payload.
             hasValue("os", "Android")
-            hasValue("os_version", p.c)
-            hasValue("osv", p.d)
-            hasValue("platform", p.e)
-            hasValue("android", p.f)
-            hasValue("android_level", p.g)
-            hasValue("package", p.h)
-            hasValue("package_version", p.i)
-            hasValue("version_code", p.j)
-            hasValue("install_time", p.k)
-            hasValue("installer", p.l)
-            hasValue("framework", p.m)
-            hasValue("framework_version", p.n)
-            hasValue("plugins_version", p.o)
-            hasValue("pxratio", p.p)
-            hasValue("device_type", p.q)
-            hasValue("http_allowed", p.r)
-            hasValue("manufacturer", p.s)
-            hasValue("model", p.t)
-            hasValue("rooted", p.u)
-            hasValue("webview_version", p.v)
-            hasValue("width", p.w)
-            hasValue("height", p.x)
-            hasValue("crr", p.y)
-            hasValue("battery", p.z)
-            hasValue("storage_size", p.A)
-            hasValue("storage_free", p.B)
-            hasValue("storage_used", p.C)
-            hasValue("ram_size", p.D)
-            hasValue("ram_free", p.E)
-            hasValue("ram_used", p.F)
-            hasValue("cpu_usage", p.G)
-            hasValue("coppa", p.H)
-            hasValue("test", p.I)
-            hasObject("ext", p.J)
+            hasValue("os_version", params.c)
+            hasValue("osv", params.d)
+            hasValue("platform", params.e)
+            hasValue("android", params.f)
+            hasValue("android_level", params.g)
+            hasValue("package", params.h)
+            hasValue("package_version", params.i)
+            hasValue("version_code", params.j)
+            hasValue("install_time", params.k)
+            hasValue("installer", params.l)
+            hasValue("framework", params.m)
+            hasValue("framework_version", params.n)
+            hasValue("plugins_version", params.o)
+            hasValue("pxratio", params.p)
+            hasValue("device_type", params.q)
+            hasValue("http_allowed", params.r)
+            hasValue("manufacturer", params.s)
+            hasValue("model", params.t)
+            hasValue("rooted", params.u)
+            hasValue("webview_version", params.v)
+            hasValue("width", params.w)
+            hasValue("height", params.x)
+            hasValue("crr", params.y)
+            hasValue("battery", params.z)
+            hasValue("storage_size", params.A)
+            hasValue("storage_free", params.B)
+            hasValue("storage_used", params.C)
+            hasValue("ram_size", params.D)
+            hasValue("ram_free", params.E)
+            hasValue("ram_used", params.F)
+            hasValue("cpu_usage", params.G)
+            hasValue("coppa", params.H)
+            hasValue("test", params.I)
+            hasObject("ext", params.J)
             Unit
         }
 
         27 -> with(receiver as JsonObjectBuilder) {
-            val p = target as com.appodeal.ads.networking.binders.b_2
-            hasValue("type", p.a)
-            hasValue("main_id", p.d)
-            hasValue("rewarded_video", p.b)
-            hasValue("large_banners", p.c)
-            hasValue("show_timestamp", p.e)
-            hasValue("click_timestamp", p.f)
-            hasValue("finish_timestamp", p.g)
-            hasValue("impid", p.h)
+            val params = target as com.appodeal.ads.networking.binders.b_2
+            hasValue("type", params.a)
+            hasValue("main_id", params.d)
+            hasValue("rewarded_video", params.b)
+            hasValue("large_banners", params.c)
+            hasValue("show_timestamp", params.e)
+            hasValue("click_timestamp", params.f)
+            hasValue("finish_timestamp", params.g)
+            hasValue("impid", params.h)
         }
 
         28 -> with(receiver as JsonObjectBuilder) {
-            val i = target as ServiceInfo
-            hasValue("ver", i.buildVersion)
-            hasValue("sdk", i.sdkVersion)
-            hasValue("initialized", i.isInitialized)
+            val info = target as ServiceInfo
+            hasValue("ver", info.buildVersion)
+            hasValue("sdk", info.sdkVersion)
+            hasValue("initialized", info.isInitialized)
         }
 
         else -> (receiver as JsonObjectBuilder).run {
-            val p = target as com.appodeal.ads.networking.binders.a_2
-            hasValue("ver", p.a)
-            hasValue("sdk", p.b)
+            val params = target as com.appodeal.ads.networking.binders.a_2
+            hasValue("ver", params.a)
+            hasValue("sdk", params.b)
         }
     }
 }

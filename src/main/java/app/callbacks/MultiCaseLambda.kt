@@ -50,7 +50,7 @@ class MultiCaseLambda(
      * Fixes the case to 14: the country code becomes firstCapture and the ad becomes
      * secondCapture.
      */
-    constructor(str: String, ad: MaxAd) : this(14, str, ad)
+    constructor(countryCode: String, ad: MaxAd) : this(14, countryCode, ad)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? {
@@ -182,21 +182,21 @@ class MultiCaseLambda(
             }
 
             9 -> {
-                val adapterLayoutContainer2 = firstCapture as AdapterLayoutContainer
-                val imageView2 = adapterLayoutContainer2.itemView.findViewById<ImageView>(R.id.image)
+                val adapterLayoutContainer = firstCapture as AdapterLayoutContainer
+                val imageView = adapterLayoutContainer.itemView.findViewById<ImageView>(R.id.image)
                 val imageUrl = BackendData.getImageUrl(
                     (secondCapture as ServerDetailsFragment).category,
-                    (adapterLayoutContainer2.getItem() as Offer).image
+                    (adapterLayoutContainer.getItem() as Offer).image
                 )
-                val imageLoader = Coil.imageLoader(imageView2.context)
-                val builder2 = ImageRequest.Builder(imageView2.context)
-                builder2.data(imageUrl)
-                builder2.target(imageView2)
-                builder2.crossfade(true)
-                builder2.scale(Scale.FILL)
-                imageLoader.enqueue(builder2.build())
-                adapterLayoutContainer2.itemView.findViewById<AppCompatTextView>(R.id.text)!!
-                    .setText((adapterLayoutContainer2.getItem() as Offer).name)
+                val imageLoader = Coil.imageLoader(imageView.context)
+                val builder = ImageRequest.Builder(imageView.context)
+                builder.data(imageUrl)
+                builder.target(imageView)
+                builder.crossfade(true)
+                builder.scale(Scale.FILL)
+                imageLoader.enqueue(builder.build())
+                adapterLayoutContainer.itemView.findViewById<AppCompatTextView>(R.id.text)!!
+                    .setText((adapterLayoutContainer.getItem() as Offer).name)
                 return Unit
             }
 
@@ -236,19 +236,19 @@ class MultiCaseLambda(
             }
 
             14 -> {
-                val jsonObjectBuilder2 = argument as JsonObjectBuilder
+                val jsonObjectBuilder = argument as JsonObjectBuilder
                 // Keys are written in this fixed order, and every property is passed even when it
                 // is null.
-                jsonObjectBuilder2.hasValue("country_code", firstCapture as String)
+                jsonObjectBuilder.hasValue("country_code", firstCapture as String)
                 val maxAd = secondCapture as MaxAd
-                jsonObjectBuilder2.hasValue("placement", maxAd.placement)
-                jsonObjectBuilder2.hasValue("network_name", maxAd.networkName)
-                jsonObjectBuilder2.hasValue("network_placement", maxAd.networkPlacement)
-                jsonObjectBuilder2.hasValue("dsp_name", maxAd.dspName)
-                jsonObjectBuilder2.hasValue("ad_unit_id", maxAd.adUnitId)
-                jsonObjectBuilder2.hasValue("creative_identifier", maxAd.creativeId)
-                jsonObjectBuilder2.hasValue("ad_review_creative_identifier", maxAd.adReviewCreativeId)
-                jsonObjectBuilder2.hasValue("dsp_identifier", maxAd.dspId)
+                jsonObjectBuilder.hasValue("placement", maxAd.placement)
+                jsonObjectBuilder.hasValue("network_name", maxAd.networkName)
+                jsonObjectBuilder.hasValue("network_placement", maxAd.networkPlacement)
+                jsonObjectBuilder.hasValue("dsp_name", maxAd.dspName)
+                jsonObjectBuilder.hasValue("ad_unit_id", maxAd.adUnitId)
+                jsonObjectBuilder.hasValue("creative_identifier", maxAd.creativeId)
+                jsonObjectBuilder.hasValue("ad_review_creative_identifier", maxAd.adReviewCreativeId)
+                jsonObjectBuilder.hasValue("dsp_identifier", maxAd.dspId)
                 return Unit
             }
 
@@ -265,7 +265,7 @@ class MultiCaseLambda(
             }
 
             16 -> {
-                val jsonObjectBuilder3 = argument as JsonObjectBuilder
+                val jsonObjectBuilder = argument as JsonObjectBuilder
                 val all = (firstCapture as SharedPreferences).all
                 val linkedHashMap = LinkedHashMap<Any?, Any?>()
                 for ((key, value) in all) {
@@ -277,13 +277,13 @@ class MultiCaseLambda(
                     }
                 }
                 for ((key, value) in linkedHashMap) {
-                    jsonObjectBuilder3.hasValue(key as String, value)
+                    jsonObjectBuilder.hasValue(key as String, value)
                 }
                 return Unit
             }
 
             17 -> {
-                val jsonObjectBuilder4 = argument as JsonObjectBuilder
+                val jsonObjectBuilder = argument as JsonObjectBuilder
                 val pairs = com.appodeal.ads.regulator.shared.e_2.a.value as Array<Pair<*, *>>
                 for (pair in pairs) {
                     val name = pair.first as String
@@ -292,13 +292,13 @@ class MultiCaseLambda(
                     // Each pair yields a nested object built by case 16 from the preferences that
                     // match that prefix. An object with no entries is written as null.
                     val json = jsonObject(MultiCaseLambda(16, preferences, prefix) as JsonObjectBuilder.() -> Unit)
-                    jsonObjectBuilder4.hasObject(name, if (json.length() > 0) json else null)
+                    jsonObjectBuilder.hasObject(name, if (json.length() > 0) json else null)
                 }
                 return Unit
             }
 
             18 -> {
-                val builder3 = argument as JsonArrayBuilder
+                val builder = argument as JsonArrayBuilder
                 val sessions = firstCapture as List<com.appodeal.ads.utils.session.b_2>
                 val collection = sessions.map { session ->
                     jsonObject(com.appodeal.ads.g0_2(session, 1) as JsonObjectBuilder.() -> Unit)
@@ -306,22 +306,22 @@ class MultiCaseLambda(
                 // An empty session list adds nothing to the array.
                 val values = if (!collection.isEmpty()) collection else null
                 if (values != null) {
-                    builder3.putValues(values)
+                    builder.putValues(values)
                 }
                 return Unit
             }
 
             19 -> {
-                val jsonObjectBuilder5 = argument as JsonObjectBuilder
+                val jsonObjectBuilder = argument as JsonObjectBuilder
                 val all = (firstCapture as com.appodeal.consent.cache.d_2).b.all
-                val linkedHashMap2 = LinkedHashMap<Any?, Any?>()
+                val linkedHashMap = LinkedHashMap<Any?, Any?>()
                 for ((key, value) in all) {
                     if (key.startsWith(secondCapture as String, false)) {
-                        linkedHashMap2[key] = value
+                        linkedHashMap[key] = value
                     }
                 }
-                for ((key, value) in linkedHashMap2) {
-                    jsonObjectBuilder5.hasValue(key as String, value)
+                for ((key, value) in linkedHashMap) {
+                    jsonObjectBuilder.hasValue(key as String, value)
                 }
                 return Unit
             }
@@ -418,10 +418,10 @@ class MultiCaseLambda(
             }
 
             27 -> {
-                val list5 = argument as MutableList<Any?>
+                val list = argument as MutableList<Any?>
                 // Inserts at the captured index. This throws IndexOutOfBoundsException if the
                 // index is negative or greater than the list size.
-                list5.add(firstCapture as Int, secondCapture)
+                list.add(firstCapture as Int, secondCapture)
                 return Unit
             }
 
@@ -434,13 +434,13 @@ class MultiCaseLambda(
                 if (variableValue !is um.i_2) {
                     fl.j.E(handler.getView_2(), IllegalArgumentException("Action requires array variable"))
                 } else {
-                    val value2 = variableValue.b()
-                    val jSONArray = if (value2 is JSONArray) value2 else null
-                    if (jSONArray == null) {
+                    val value = variableValue.b()
+                    val array = if (value is JSONArray) value else null
+                    if (array == null) {
                         fl.j.E(handler.getView_2(), IllegalArgumentException("Invalid variable value"))
                     } else {
                         // The transformed array replaces the variable's value.
-                        variableValue.g((secondCapture as Function1<Any?, Any?>).invoke(jSONArray) as JSONArray)
+                        variableValue.g((secondCapture as Function1<Any?, Any?>).invoke(array) as JSONArray)
                     }
                 }
                 return variableValue

@@ -104,17 +104,17 @@ class DispatchLambda(
      */
     constructor(tabsLayout: TabsLayout, tabsState: TabsState, tabs: TabsData) : this(13, tabsLayout, tabs)
 
-    override fun invoke(o1: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val stateDescription = o1 as String
+                val stateDescription = input as String
                 val viewToAddTo = arg as View
                 ViewTagProperty(androidx.core.R.id.tag_state_description, CharSequence::class.java, 64, 30, 2)
                     .set(viewToAddTo, stateDescription)
                 return Unit
             }
             1 -> {
-                val orientation = o1 as ContainerOrientation
+                val orientation = input as ContainerOrientation
                 (owner as LinearContainerLayout).setOrientation(
                     when (OrientationWhenMappings.`$EnumSwitchMapping$0`[orientation.ordinal]) {
                         // Only the enum constant mapped to 1 gives 0. Every other orientation,
@@ -126,7 +126,7 @@ class DispatchLambda(
                 return Unit
             }
             2 -> {
-                val orientation = o1 as ContainerOrientation
+                val orientation = input as ContainerOrientation
                 (owner as WrapContainerLayout).setWrapDirection(
                     when (OrientationWhenMappings.`$EnumSwitchMapping$0`[orientation.ordinal]) {
                         1 -> 0
@@ -136,16 +136,16 @@ class DispatchLambda(
                 return Unit
             }
             3 -> {
-                val scale = o1 as ImageScaleType
+                val scale = input as ImageScaleType
                 val imageScale = ConversionUtils.toImageScale(scale)
                 (arg as ImageLayout).setImageScale(imageScale)
                 return Unit
             }
             4 -> {
-                val editable = o1 as Editable?
+                val editable = input as Editable?
                 val binding = owner as InputBinding
                 // A null Editable is treated as an empty string.
-                val s = editable?.toString() ?: ""
+                val text = editable?.toString() ?: ""
                 val editText = binding.inputView as InputLayout
                 val applyValue = arg as DivViewWrapper
                 val maskedInput = binding.mask as InputMask?
@@ -153,7 +153,7 @@ class DispatchLambda(
                     // The mask is re-applied only when its value differs from the edit text, using
                     // the text and cursor as they stood before the change; a matching value still
                     // reaches applyValue below.
-                    if (maskedInput.value() != s) {
+                    if (maskedInput.value() != text) {
                         val rawInputValuePrevious = editText.text?.toString() ?: ""
                         val selectionStartPrevious = editText.selectionStart
                         maskedInput.applyChange(rawInputValuePrevious, selectionStartPrevious)
@@ -174,18 +174,18 @@ class DispatchLambda(
                         // Unchanged text does nothing, and applyValue is not called. Rejected text
                         // is replaced by the last accepted text and selection; accepted text
                         // becomes the new baseline.
-                        if (inputFilter.text != s) {
-                            if (!inputFilter.accepts(s)) {
+                        if (inputFilter.text != text) {
+                            if (!inputFilter.accepts(text)) {
                                 editText.setText(inputFilter.text)
                                 editText.setSelection(inputFilter.selection)
                             } else {
-                                inputFilter.text = s
+                                inputFilter.text = text
                                 inputFilter.selection = editText.selectionStart
-                                applyValue.invoke(s)
+                                applyValue.invoke(text)
                             }
                         }
                     } else {
-                        applyValue.invoke(s)
+                        applyValue.invoke(text)
                     }
                 }
                 return Unit
@@ -195,7 +195,7 @@ class DispatchLambda(
                 return Unit
             }
             6 -> {
-                val entry = o1 as ValueEntry
+                val entry = input as ValueEntry
                 val resolver = owner as ExpressionContext
                 val value = arg as String
 
@@ -204,7 +204,7 @@ class DispatchLambda(
                 return entry.value.evaluate(resolver) == value
             }
             7 -> {
-                val source = o1 as MediaSource
+                val source = input as MediaSource
                 val binder = owner as MediaBinder
                 val loader = binder.loader
                 val expressionContext = arg as ExpressionContext
@@ -222,7 +222,7 @@ class DispatchLambda(
                 return Unit
             }
             8 -> {
-                val itemData = o1 as ListItemData
+                val itemData = input as ListItemData
                 // The index comes from the item captured at construction, not from the incoming
                 // data.
                 val index = (arg as IndexedItem).index
@@ -230,7 +230,7 @@ class DispatchLambda(
                 return Unit
             }
             9 -> {
-                val f = arg as CategoryListFragment
+                val fragment = arg as CategoryListFragment
                 val holder = owner as AdapterLayoutContainer
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvTitle).text = (holder.item() as Item).name
@@ -241,7 +241,7 @@ class DispatchLambda(
                 // No image request is made without a preview URL, and the ImageView is cleared.
                 if (previewUrl != null) {
                     val imageView: ImageView = holder.itemView.findViewById(R.id.ivPreview)
-                    val imageUrl = BackendData.getImageUrl(f.category, previewUrl)
+                    val imageUrl = BackendData.getImageUrl(fragment.category, previewUrl)
                     val loader = imageView.context.imageLoader
                     val builder = ImageRequest.Builder(imageView.context)
                     builder.data(imageUrl)
@@ -272,13 +272,13 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val modifier = o1 as UiModifier
+                val modifier = input as UiModifier
                 val combined = modifier.combine(arg as UiModifier)
                 (owner as UiNode).updateModifier(combined)
                 return Unit
             }
             12 -> {
-                val nodeOwner = o1 as NodeOwner
+                val nodeOwner = input as NodeOwner
                 val androidComposeView = nodeOwner as? AndroidComposeView
 
                 val holder = owner as InteropViewHolder
@@ -297,7 +297,7 @@ class DispatchLambda(
                 return Unit
             }
             13 -> {
-                val booleanValue = o1 as Boolean
+                val booleanValue = input as Boolean
                 val adapter = (owner as TabsLayout).divTabsAdapter
                 if (adapter == null) {
                     return Unit
@@ -317,8 +317,8 @@ class DispatchLambda(
                 return Unit
             }
             14 -> {
-                val l = (o1 as Number).toLong()
-                (owner as TabsState).pendingSelection = l
+                val selection = (input as Number).toLong()
+                (owner as TabsState).pendingSelection = selection
 
                 val adapter = (arg as TabsLayout).divTabsAdapter
                 if (adapter == null) {
@@ -330,26 +330,26 @@ class DispatchLambda(
                 }
 
                 // Clamp the long position to the Int range
-                val i = if (l shr 31 == 0L || l shr 31 == -1L) {
-                    l.toInt()
+                val page = if (selection shr 31 == 0L || selection shr 31 == -1L) {
+                    selection.toInt()
                 } else {
                     // The Long only fits an Int when bits 31 and up are all zero or all one. For
                     // example, 3_000_000_000 shifted by 31 gives 1, so it becomes Int.MAX_VALUE;
                     // -3_000_000_000 becomes Int.MIN_VALUE.
-                    if (l > 0) Int.MAX_VALUE else Int.MIN_VALUE
+                    if (selection > 0) Int.MAX_VALUE else Int.MIN_VALUE
                 }
 
                 val pager: ViewPager = pagerController.pager as ScrollablePagerView
                 // Skipping the current page avoids a redundant animated scroll; pendingSelection
                 // is still updated above even when the adapter or pager is absent.
-                if (pager.currentItem == i) {
+                if (pager.currentItem == page) {
                     return Unit
                 }
-                pager.setCurrentItem(i, true)
+                pager.setCurrentItem(page, true)
                 return Unit
             }
             15 -> {
-                val config = o1 as TlsConfigBuilder
+                val config = input as TlsConfigBuilder
                 val other = (owner as io.ktor.client.engine.cio.p_2).e.b
                 CollectionUtils.copyInto(other.certificates, config.certificates)
                 config.cipherSuites = other.cipherSuites
@@ -360,7 +360,7 @@ class DispatchLambda(
                 return Unit
             }
             16 -> {
-                val segment = o1 as io.sentry.android.replay.capture.m_2
+                val segment = input as io.sentry.android.replay.capture.m_2
                 val strategy = owner as io.sentry.android.replay.capture.h_2
 
                 val buffered = strategy.w
@@ -384,17 +384,17 @@ class DispatchLambda(
                 return Unit
             }
             17 -> {
-                val event = o1 as io.sentry.rrweb.b_2
-                val s = owner as Date
+                val event = input as io.sentry.rrweb.b_2
+                val cutoff = owner as Date
                 val logs = arg as ArrayList<io.sentry.rrweb.b_2>
                 // The comparison is inclusive: an event whose c equals the Date's millis is kept.
-                if (event.c >= s.time) {
+                if (event.c >= cutoff.time) {
                     logs.add(event)
                 }
                 return Unit
             }
             18 -> {
-                val segment = o1 as io.sentry.android.replay.capture.m_2
+                val segment = input as io.sentry.android.replay.capture.m_2
                 if (segment is io.sentry.android.replay.capture.k_2) {
                     io.sentry.android.replay.capture.k_2.a(segment, (owner as io.sentry.android.replay.capture.q_2).t)
                 }
@@ -416,19 +416,19 @@ class DispatchLambda(
                 return Unit
             }
             20 -> {
-                return removeFromList(o1)
+                return removeFromList(input)
             }
             21 -> {
-                return finishShutdown(o1)
+                return finishShutdown(input)
             }
             22 -> {
-                (owner as CompositionRecorder).recordValue(o1)
+                (owner as CompositionRecorder).recordValue(input)
                 val valueSet = arg as ValueSet?
-                valueSet?.add(o1)
+                valueSet?.add(input)
                 return Unit
             }
             23 -> {
-                val cause = o1 as Throwable?
+                val cause = input as Throwable?
                 (owner as HandlerLambda).invoke(cause)
                 val holder = arg as ChannelHolder
                 (holder.channel as BufferedQueue).close(cause, false)
@@ -445,7 +445,7 @@ class DispatchLambda(
                 }
             }
             24 -> {
-                val motionEvent = o1 as MotionEvent
+                val motionEvent = input as MotionEvent
 
                 val filter = arg as TouchInteropFilter
 
@@ -461,7 +461,7 @@ class DispatchLambda(
                 return Unit
             }
             25 -> {
-                val f = arg as CategoryItemsFragment
+                val fragment = arg as CategoryItemsFragment
                 val holder = owner as AdapterLayoutContainer
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvTitle).text = (holder.item() as Item).name
@@ -469,7 +469,7 @@ class DispatchLambda(
                 val previewUrl = (holder.item() as Item).previewUrl
                 if (previewUrl != null) {
                     val imageView: ImageView = holder.itemView.findViewById(R.id.ivPreview)
-                    val imageUrl = BackendData.getImageUrl(f.category, previewUrl)
+                    val imageUrl = BackendData.getImageUrl(fragment.category, previewUrl)
                     val loader = imageView.context.imageLoader
                     val builder = ImageRequest.Builder(imageView.context)
                     builder.data(imageUrl)
@@ -482,7 +482,7 @@ class DispatchLambda(
                 return Unit
             }
             26 -> {
-                val newValue = o1 as String
+                val newValue = input as String
                 val onChange = (owner as VariableController).onChange
                 val entry = arg as VariableEntry
                 val name = entry.name
@@ -490,7 +490,7 @@ class DispatchLambda(
                 return Unit
             }
             27 -> {
-                val variable = o1 as StoredVariable
+                val variable = input as StoredVariable
                 val registry = owner as VariableRegistry
 
                 val map = registry.variables
@@ -506,7 +506,7 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                val cause = o1 as Throwable?
+                val cause = input as Throwable?
                 val completer = owner as FutureCompleter
                 // attemptedSetting is set whichever way the future completes. The completer's
                 // references are cleared only when the delegate accepts the result, so an
@@ -550,7 +550,7 @@ class DispatchLambda(
         }
     }
 
-    private fun removeFromList(o1: Any?): Any? {
+    private fun removeFromList(input: Any?): Any? {
         val registry = owner as ContinuationRegistry
         val lock = registry.lock
         val continuation = arg as PendingContinuation
@@ -562,8 +562,8 @@ class DispatchLambda(
         return Unit
     }
 
-    private fun finishShutdown(o1: Any?): Any? {
-        val originalCause: Throwable? = o1 as Throwable?
+    private fun finishShutdown(input: Any?): Any? {
+        val originalCause: Throwable? = input as Throwable?
         val controller = owner as RecomposeController
         val lock = controller.stateLock
         val cause: Throwable? = arg as Throwable?

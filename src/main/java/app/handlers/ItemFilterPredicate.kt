@@ -7,13 +7,13 @@ class ItemFilterPredicate(
     val kind: Int
 ): ((Any?, List<Item?>, Int) -> Boolean) {
     /**
-     * Only p1 is checked; p2 and p3 are ignored. Kind 0 matches Ad, and any other kind matches
-     * Item.
+     * Only item is checked; items and position are ignored. Kind 0 matches Ad, and any other kind
+     * matches Item.
      */
-    override fun invoke(p1: Any?, p2: List<Item?>, p3: Int): Boolean = when (kind) {
-        0 -> p1 is Ad
-        1 -> p1 is Item
-        else -> p1 is Item
+    override fun invoke(item: Any?, items: List<Item?>, position: Int): Boolean = when (kind) {
+        0 -> item is Ad
+        1 -> item is Item
+        else -> item is Item
     }
 
     companion object {

@@ -11,8 +11,8 @@ class ViewInflater(
      * attachToRoot is false, so the caller must add the view itself. Kind has no effect on
      * inflation.
      */
-    override fun invoke(p1: ViewGroup, p2: Int): View =
-        LayoutInflater.from(p1.context).inflate(p2, p1, false)
+    override fun invoke(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
     companion object {
         val FIRST_INFLATER = ViewInflater(0)

@@ -120,18 +120,18 @@ class SwitchLambda(
             val switcher = outer.`getViewComponent$div_release`().stateSwitcher()
             val layoutState = arg as LayoutState
             val layoutNode = layoutState.layoutNode
-            val entry = layoutState.stateId
+            val stateId = layoutState.stateId
             // The path always starts with the state id. For a StateNode it gains a second segment:
             // the state's id, else its alternateId, else an empty string.
-            val segments = mutableListOf(entry.toString())
+            val segments = mutableListOf(stateId.toString())
             if (layoutNode is StateNode) {
                 val state = layoutNode.state
-                val fallbackFragment = state.id
+                val stateSegment = state.id
                     ?: state.alternateId
                     ?: ""
-                segments.add(fallbackFragment)
+                segments.add(stateSegment)
             }
-            switcher.r(layoutNode, StatePath(entry, emptyList(), segments), outer)
+            switcher.r(layoutNode, StatePath(stateId, emptyList(), segments), outer)
             Unit
         }
         7 -> {
@@ -264,14 +264,14 @@ class SwitchLambda(
             )
         }
         19 -> {
-            val drawableAd = target as RetryingLoader
+            val loader = target as RetryingLoader
             // The counter goes up before the check, so from zero there are four loads. The fifth
             // call sets isActive to false without loading.
-            drawableAd.attempts++
-            if (drawableAd.attempts < 5) {
-                RetryingLoader.load(drawableAd, arg as ContextWrapper)
+            loader.attempts++
+            if (loader.attempts < 5) {
+                RetryingLoader.load(loader, arg as ContextWrapper)
             } else {
-                drawableAd.isActive = false
+                loader.isActive = false
             }
             Unit
         }

@@ -328,8 +328,8 @@ public class DispatchLambda(
                 } else {
                     if (segment.isTransitioning(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
                         val transition = captured as VisibilityTransition
-                        val animSpec2 = transition.exitState.value as TransitionSpecHolder?
-                        animSpec2?.spec
+                        val animSpec = transition.exitState.value as TransitionSpecHolder?
+                        animSpec?.spec
                     } else {
                         DefaultSpecs.fallbackSpec
                     }
@@ -337,10 +337,10 @@ public class DispatchLambda(
                 return if (spec != null) spec else DefaultSpecs.fallbackSpec
             }
             15 -> {
-                val props = argument as FocusSettings
+                val settings = argument as FocusSettings
                 val inputModes = captured as InputModeHolder
                 // Focus is disabled while the input mode's value is 1.
-                props.canFocus = (inputModes.inputModeState.value as InputMode).value != 1
+                settings.canFocus = (inputModes.inputModeState.value as InputMode).value != 1
                 return OmResult.INSTANCE
             }
             16 -> {
@@ -365,11 +365,11 @@ public class DispatchLambda(
             18 -> {
                 val item = argument as Item
                 val fragment = captured as ContentFragment
-                val selected: ContentScreenPresenter = fragment.presenter
-                val hostCallback: FragmentActivity = fragment.requireActivity()
-                val navDispatchFunction = SwitchLambda(27, selected, item)
-                val prefs = (selected.lazyHelper as Lazy<*>).value as AppInfoProvider
-                prefs.execute(hostCallback, navDispatchFunction)
+                val presenter: ContentScreenPresenter = fragment.presenter
+                val activity: FragmentActivity = fragment.requireActivity()
+                val openDetails = SwitchLambda(27, presenter, item)
+                val appInfo = (presenter.lazyHelper as Lazy<*>).value as AppInfoProvider
+                appInfo.execute(activity, openDetails)
                 return OmResult.INSTANCE
             }
             19 -> {
@@ -377,9 +377,9 @@ public class DispatchLambda(
                 val ids = captured as Set<*>
                 // Quotes are doubled so that an id cannot leave its string literal
                 val escapedIds = ids.map { it.toString().replace("'", "''") }
-                val query1 = "\n    SELECT raw_json_id, raw_json_data\n    FROM raw_json\n    WHERE raw_json_id IN\n " + IterableJoiner.join(escapedIds, "', '", "('", "')", null, 56)
+                val query = "\n    SELECT raw_json_id, raw_json_data\n    FROM raw_json\n    WHERE raw_json_id IN\n " + IterableJoiner.join(escapedIds, "', '", "('", "')", null, 56)
                 val selectionArgs = arrayOfNulls<String>(0)
-                val cursor: Cursor = reader.database.rawQuery(query1, selectionArgs)
+                val cursor: Cursor = reader.database.rawQuery(query, selectionArgs)
                 return cursor
             }
             else -> {

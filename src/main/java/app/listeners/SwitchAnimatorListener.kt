@@ -29,9 +29,9 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
             7 -> {
                 // Cancel and end reset the same two fields, so either outcome leaves the layout in
                 // one state.
-                val base = target as ActionBarOverlayLayout
-                base.topAnimator = null
-                base.k = false
+                val layout = target as ActionBarOverlayLayout
+                layout.topAnimator = null
+                layout.k = false
             }
             8 -> (target as AnimationCallbacks).onCancel()
             else -> super.onAnimationCancel(animation)
@@ -84,9 +84,9 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
                 behavior.h = null
             }
             7 -> {
-                val base = target as ActionBarOverlayLayout
-                base.topAnimator = null
-                base.k = false
+                val layout = target as ActionBarOverlayLayout
+                layout.topAnimator = null
+                layout.k = false
             }
             8 -> (target as AnimationCallbacks).onEnd()
             else -> (target as AnimationCallbacks).onEnd()

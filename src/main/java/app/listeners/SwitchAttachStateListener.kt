@@ -120,11 +120,11 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 TransitionManager.endTransitions(sceneRoot)
             }
             7 -> {
-                val el = target as DivLayout
-                val div = el.divItem
+                val layout = target as DivLayout
+                val div = layout.divItem
                 // Nothing is unbound until a div item has been set.
                 if (div != null) {
-                    val bindingContext = el.bindingContext
+                    val bindingContext = layout.bindingContext
                     bindingContext.component.div2Component.binder.unbind(bindingContext, view, div)
                 }
             }
@@ -146,8 +146,8 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                     // After detach the stored observer may be dead, and calling it would throw
                     // IllegalStateException. The view's current observer is then used and stored
                     // instead.
-                    val o = observer.takeIf { it.isAlive } ?: view.viewTreeObserver.also { tree.observer = it }
-                    o.removeGlobalOnLayoutListener(tree.layoutListener)
+                    val liveObserver = observer.takeIf { it.isAlive } ?: view.viewTreeObserver.also { tree.observer = it }
+                    liveObserver.removeGlobalOnLayoutListener(tree.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }
@@ -156,8 +156,8 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 val treeObserver = observer.treeObserver
                 if (treeObserver != null) {
                     // Same dead-observer fallback as kind 10.
-                    val o = treeObserver.takeIf { it.isAlive } ?: view.viewTreeObserver.also { observer.treeObserver = it }
-                    o.removeGlobalOnLayoutListener(observer.layoutListener)
+                    val liveObserver = treeObserver.takeIf { it.isAlive } ?: view.viewTreeObserver.also { observer.treeObserver = it }
+                    liveObserver.removeGlobalOnLayoutListener(observer.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }

@@ -114,18 +114,18 @@ class TaskRunner(
                 }
             }
             2 -> {
-                val registry = target as ProcessLifecycleOwner
-                val n = registry.c
-                val o = registry.g
+                val owner = target as ProcessLifecycleOwner
+                val resumedCount = owner.c
+                val registry = owner.g
                 // ON_PAUSE is sent first and sets d, so ON_STOP below can fire in the same run
                 // only after a pause.
-                if (n == 0) {
-                    registry.d = true
-                    o.c(Lifecycle.Event.ON_PAUSE)
+                if (resumedCount == 0) {
+                    owner.d = true
+                    registry.c(Lifecycle.Event.ON_PAUSE)
                 }
-                if (registry.b == 0 && registry.d) {
-                    o.c(Lifecycle.Event.ON_STOP)
-                    registry.e = true
+                if (owner.b == 0 && owner.d) {
+                    registry.c(Lifecycle.Event.ON_STOP)
+                    owner.e = true
                 }
             }
             3 -> CoroutineWorker.a(target as CoroutineWorker)
@@ -260,10 +260,10 @@ class TaskRunner(
                     if (adStats.y >= 100000) {
                         adStats.y = 100000
                     }
-                } catch (e2: Exception) {
+                } catch (e: Exception) {
                     // Exceptions are logged and swallowed, so y keeps whatever value it had when
                     // the failure happened.
-                    Log.log(e2)
+                    Log.log(e)
                 }
             }
             27 -> {

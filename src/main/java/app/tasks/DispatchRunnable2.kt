@@ -175,18 +175,18 @@ class DispatchRunnable2: Runnable {
             else -> {
                 // Every unlisted kind ends up here, so its receiver and argument must be these
                 // replay types.
-                val graphicsLayer = receiver as io.sentry.android.replay.capture.h_2
-                val movieHz = argument as ActionFunction2
+                val strategy = receiver as io.sentry.android.replay.capture.h_2
+                val frameCallback = argument as ActionFunction2
 
-                graphicsLayer.h?.let { movieHz.invoke(it, timestamp) }
-                graphicsLayer.u.javaClass
+                strategy.h?.let { frameCallback.invoke(it, timestamp) }
+                strategy.u.javaClass
                 // Cutoff in milliseconds, for example 100000 now minus 30000 gives 70000.
-                val start = System.currentTimeMillis() - graphicsLayer.s.experimental.a.g
+                val start = System.currentTimeMillis() - strategy.s.experimental.a.g
 
                 // Stays null when h is null, and that null is still written through the delegate
                 // below.
                 var outMessage: String? = null
-                graphicsLayer.h?.let {
+                strategy.h?.let {
                     val ref = Ref.ObjectRef<String?>()
                     mr.t_2.q0(
                         it.i_3,
@@ -195,30 +195,30 @@ class DispatchRunnable2: Runnable {
                     outMessage = ref.element
                 }
 
-                val rPropertiesDelegate: KProperty<*> = io.sentry.android.replay.capture.d_2.r[2]
-                graphicsLayer.l.setValue(graphicsLayer, rPropertiesDelegate, outMessage)
+                val property: KProperty<*> = io.sentry.android.replay.capture.d_2.r[2]
+                strategy.l.setValue(strategy, property, outMessage)
 
-                val captureStrategy = graphicsLayer.w
+                val buffered = strategy.w
                 val done = Ref.BooleanRef()
                 mr.t_2.q0(
-                    captureStrategy,
-                    hr.b_2(graphicsLayer, start, done, 2)
+                    buffered,
+                    hr.b_2(strategy, start, done, 2)
                 )
                 if (done.element) {
                     // Renumber the remaining segments and their events from zero
-                    var idx = 0
-                    for (element in captureStrategy) {
+                    var nextIndex = 0
+                    for (element in buffered) {
                         // The index is captured before the increment, so the first remaining
                         // segment gets 0.
-                        val localIdx = idx
-                        idx++
-                        val strat = element as io.sentry.android.replay.capture.k_2
-                        strat.a.u = localIdx
-                        strat.b.c?.forEach {
+                        val segmentIndex = nextIndex
+                        nextIndex++
+                        val segment = element as io.sentry.android.replay.capture.k_2
+                        segment.a.u = segmentIndex
+                        segment.b.c?.forEach {
                             // Only events of type l_2 receive the new index; other events keep
                             // theirs.
                             if (it is io.sentry.rrweb.l_2) {
-                                it.e = localIdx
+                                it.e = segmentIndex
                             }
                         }
                     }
