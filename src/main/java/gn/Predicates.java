@@ -1,6 +1,6 @@
 package gn;
 
-import app.bridge2.DivBackgroundHolder;
+import app.bridge2.DelegateHolder;
 
 /**
  * Shared filter instances built once when the class loads. The FilterPredicate constants differ
@@ -14,5 +14,5 @@ public abstract class Predicates {
     public static final com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper PUBLISHER_FILTER = new com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper(19);
     public static final FilterPredicate DISABLED_FILTER = new FilterPredicate(2);
     public static final com.smaato.sdk.core.remoteconfig.global.SdkBridge GLOBAL_FILTER = new com.smaato.sdk.core.remoteconfig.global.SdkBridge(17);
-    public static final DivBackgroundHolder NONE_FILTER = new DivBackgroundHolder(22);
+    public static final DelegateHolder NONE_FILTER = new DelegateHolder(22);
 }

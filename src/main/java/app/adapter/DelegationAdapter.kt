@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.content.AddonViewHolder
 import app.details.ActionClickListener
-import app.dispatch3.TextViewUtils
+import app.dispatch3.ViewUtils
 import coil.request.ImageRequest
 import app.layers.DispatchLambda
 import app.transform.AdapterLayoutContainer
@@ -122,7 +122,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.itemView.findViewById<CardView>(R.id.card_view).apply {
                     // Padding and the click listener are set again on every bind, so a reused
                     // holder never keeps values from an earlier item.
-                    TextViewUtils.setPadding(this, 0, 0, 0, 0)
+                    ViewUtils.setPadding(this, 0, 0, 0, 0)
                     setOnClickListener(ActionClickListener(12, holder, item))
                 }
                 holder.itemView.findViewById<AppCompatTextView>(R.id.name).run {

@@ -14,7 +14,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.evbemex.modsforminecraftpe.presentation.list.ListScreenPresenter
 import com.evbemex.modsforminecraftpe.R
 import delegate.LazyPropertyDelegate
-import app.dispatch3.TextViewUtils
+import app.dispatch3.ViewUtils
 import holder.CategoryListBinding
 import io.sentry.config.a_2
 import app.transform.FunctionTriple
@@ -78,7 +78,7 @@ class CategoryListFragment : BaseFragment(), ListView {
     }
     if (isFirstScreen) {
       binding!!.backButton.setVisibility(View.GONE)
-      TextViewUtils.setDrawables(
+      ViewUtils.setDrawables(
         binding!!.titleView,
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher),
         null,

@@ -14,7 +14,7 @@ import base.BaseFragment
 import app.databinding.FragmentMapsBinding
 import delegate.LazyPropertyDelegate
 import app.factories.BindingFactory
-import app.dispatch3.TextViewUtils
+import app.dispatch3.ViewUtils
 import app.views.ViewFinder as ViewLookup
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.presentation.maps.MapsScreenPresenter
@@ -98,7 +98,7 @@ class MapsFragment : BaseFragment(), MapsScreenView {
             // the title gets a drawable instead.
             if (isFirstScreen) {
                 button.visibility = View.GONE
-                TextViewUtils.setDrawables(title, ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher), null, null, null)
+                ViewUtils.setDrawables(title, ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher), null, null, null)
             } else {
                 button.visibility = View.VISIBLE
             }

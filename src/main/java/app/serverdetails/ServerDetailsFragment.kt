@@ -49,7 +49,7 @@ import net.cachapa.expandablelayout.ExpandableLayout
 import serverview.ServerScreenView as ServerView
 import app.storage.ContextStore
 import app.views.ViewFinder
-import app.dispatch3.TextViewUtils
+import app.dispatch3.ViewUtils
 import toast.Toaster
 
 class ServerDetailsFragment : BaseFragment(), ServerView {
@@ -116,7 +116,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         // Collapsed state: swaps the label, hides the divider and collapses the section, mirroring
         // showLoading.
         binding!!.expandablefullTitle.text = getString(2131951639)
-        TextViewUtils.hide(binding!!.view3)
+        ViewUtils.hide(binding!!.view3)
         binding!!.expandableLayout.setExpanded(false)
     }
 
@@ -159,7 +159,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
      */
     override fun showLoading() {
         binding!!.expandablefullTitle.text = getString(2131951633)
-        TextViewUtils.show(binding!!.view3)
+        ViewUtils.show(binding!!.view3)
         binding!!.expandableLayout.setExpanded(true)
     }
 
@@ -186,10 +186,10 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         )
         adapter.items = list
         recyclerView.adapter = adapter
-        TextViewUtils.show(binding!!.view2)
-        TextViewUtils.show(binding!!.actionButton)
-        TextViewUtils.show(binding!!.subjectView)
-        TextViewUtils.show(binding!!.featuresRecyclerView)
+        ViewUtils.show(binding!!.view2)
+        ViewUtils.show(binding!!.actionButton)
+        ViewUtils.show(binding!!.subjectView)
+        ViewUtils.show(binding!!.featuresRecyclerView)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

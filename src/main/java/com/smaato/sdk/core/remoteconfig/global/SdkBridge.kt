@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.View
 import androidx.browser.customtabs.EngagementSignalsCallback
 import androidx.viewpager2.widget.ViewPager2
-import app.bridge2.DivBackgroundHolder
+import app.bridge2.DelegateHolder
 import bridge.DrawState
 import bridge.TraceDecision
 import io.ktor.utils.io.core.BytePacketBuilder as ByteBufferWriter
@@ -363,7 +363,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
     }
 
     /**
-     * The result reaches the caller through the DivBackgroundHolder that wraps the continuation.
+     * The result reaches the caller through the DelegateHolder that wraps the continuation.
      */
     suspend fun requestConsent(
         appKey: String?,
@@ -379,7 +379,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
                 userId,
                 com.appodeal.ads.regulator.usecases.d_2(this@SdkBridge, null)
             ),
-            DivBackgroundHolder(continuation)
+            DelegateHolder(continuation)
         )
     }
 

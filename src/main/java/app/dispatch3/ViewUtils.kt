@@ -7,7 +7,7 @@ import android.widget.TextView
 /**
  * Small view helpers of the screens.
  */
-object TextViewUtils {
+object ViewUtils {
     fun setPadding(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setPadding(left, top, right, bottom)
 
     /** Drawables at the start, top, end and bottom of the text, at their own size. */

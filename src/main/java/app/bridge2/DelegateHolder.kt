@@ -90,7 +90,7 @@ import wm.v0_2
  * doesn't match the value the instance was built with throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-open class DivBackgroundHolder
+open class DelegateHolder
 /**
  * delegate is mutable. setValue replaces it, after which any cast other than WeakReference fails.
  */
@@ -193,8 +193,8 @@ constructor(@JvmField var delegate: Any?) :
          * heading is always false. Only selected varies.
          */
         @JvmStatic
-        fun k(rowIndex: Int, rowSpan: Int, columnIndex: Int, columnSpan: Int, selected: Boolean): DivBackgroundHolder {
-            return DivBackgroundHolder(
+        fun k(rowIndex: Int, rowSpan: Int, columnIndex: Int, columnSpan: Int, selected: Boolean): DelegateHolder {
+            return DelegateHolder(
                 AccessibilityNodeInfo.CollectionItemInfo.obtain(
                     rowIndex,
                     rowSpan,
