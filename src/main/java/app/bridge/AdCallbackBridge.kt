@@ -1,5 +1,7 @@
 package app.bridge
 
+import android.content.ComponentCallbacks2
+import androidx.media3.common.C
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -13,7 +15,7 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import androidx.viewpager.widget.ViewPager
 import androidx.core.view.ViewCompat
-import androidx.core.view.OnApplyWindowInsetsListener as x_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import c5.f_2
 import coil.memory.MemoryCache
 import com.appodeal.ads.ImageData
@@ -89,7 +91,7 @@ import app.bridge2.r_2
  * Each interface method reads `first` and `second` as the types that role needs, so an instance
  * only works for the role its constructor set up; any other call fails with ClassCastException.
  */
-class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
+class AdCallbackBridge : FragmentScreen, OnApplyWindowInsetsListener, LevelPlayBannerAdViewListener, NativeListener.NativeAdListener,
     BannerView.IListener, RewardedAdLoadListener, k_2, ConsentInformation.OnConsentInfoUpdateSuccessListener,
     za.b_2, g_2, c5.g_2, SuccessContinuation<Any?, Any?>, gk.b_2<Any>, rl.c_2 {
 
@@ -392,12 +394,12 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
      * The query is stripped, so "a.svg?x=1" goes to the SVG loader. The match is case-sensitive,
      * so ".SVG" goes to `first`.
      */
-    fun getProperLoader(s: String): rl.c_2 {
+    fun getProperLoader(url: String): rl.c_2 {
         val svgLoader = second as m_2?
         if (svgLoader != null) {
-            val i = s.indexOf('?')
+            val i = url.indexOf('?')
             // Ignore the query part when checking the extension
-            val path = s.substring(0, if (i == -1) s.length else i)
+            val path = url.substring(0, if (i == -1) url.length else i)
             if (path.endsWith(".svg")) {
                 return svgLoader
             }
@@ -427,7 +429,6 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
         val errorCode: Int? = error.errorCode
         val callback: UnifiedAdCallback = first as UnifiedBannerCallback
         callback.printError(errorMessage, errorCode)
-        val sharedValue = com.appodeal.ads.adapters.level_play.ext.d_2.a
         callback.onAdShowFailed(
             ShowError.NetworkShowError.ErrorOnCallback(error.errorMessage, error.errorCode)
         )
@@ -595,7 +596,7 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
         // With `false` the cached reports are deleted, `q` is completed and an already finished
         // task is returned. With `true` arbiter.e is completed and the result chains onto `first`.
         if (!flag) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
             }
             val filter = hd.m_2.r
@@ -609,12 +610,11 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
             controller.q.trySetResult(null)
             task = Tasks.forResult<Any?>(null)
         } else {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
             }
-            val granted = flag
             val arbiter: t_2 = controller.b
-            if (!granted) {
+            if (!flag) {
                 throw IllegalStateException("An invalid data collection token was used.")
             }
             (arbiter.e as TaskCompletionSource<Any?>).trySetResult(null)
@@ -629,9 +629,9 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
         val cache = second as e_2
         // At 40 or above everything is evicted. From 10 to 19 the cache is trimmed to half, e.g.
         // 80 to 40. Levels below 10 and from 20 to 39 leave it untouched.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             cache.evictAll()
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             cache.trimToSize(cache.size() / 2)
         }
     }
@@ -671,9 +671,9 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
         buffer.C(size)
         input.peekFully(buffer.a, 0, size, false)
         var lastEnd = -1
-        // -9223372036854775807L marks "no timestamp yet"; it is compared against below, never used
+        // C.TIME_UNSET marks "no timestamp yet"; it is compared against below, never used
         // as a time.
-        var lastTimestamp = -9223372036854775807L
+        var lastTimestamp = C.TIME_UNSET
         var lastStart = -1
         // A 4-byte code is needed to test for 442; on any other code the scan advances one byte
         // and tries again.
@@ -684,15 +684,15 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
             }
             buffer.G(4)
             val scr = h6.x_2.c(buffer)
-            if (scr != -9223372036854775807L) {
+            if (scr != C.TIME_UNSET) {
                 val timestamp = (first as androidx.media3.common.util.TimestampAdjuster).adjustTsTimestamp(scr)
                 if (timestamp > timeUs) {
-                    return if (lastTimestamp == -9223372036854775807L) f_2(-1, timestamp, position)
-                    else f_2(0, -9223372036854775807L, position + lastStart)
+                    return if (lastTimestamp == C.TIME_UNSET) f_2(-1, timestamp, position)
+                    else f_2(0, C.TIME_UNSET, position + lastStart)
                 }
                 if (100000L + timestamp > timeUs) {
                     val offset = position + buffer.b
-                    return f_2(0, -9223372036854775807L, offset)
+                    return f_2(0, C.TIME_UNSET, offset)
                 }
                 lastStart = buffer.b
                 lastTimestamp = timestamp
@@ -747,6 +747,6 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
             // Records where the last fully skipped pack ended, for the -2 result.
             lastEnd = buffer.b
         }
-        return if (lastTimestamp != -9223372036854775807L) f_2(-2, lastTimestamp, position + lastEnd) else f_2.d
+        return if (lastTimestamp != C.TIME_UNSET) f_2(-2, lastTimestamp, position + lastEnd) else f_2.d
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.graphics.Color
 import accessibility.HolderAccessibilityDelegate
 import adapters.ItemsDiffCallback
 import adapters.VisibleItemsAdapter
@@ -136,8 +137,7 @@ class DispatchLambda(
      * Every branch casts the captured references and the argument to fixed types, so a branch
      * number paired with the wrong references fails with ClassCastException.
      */
-    override operator fun invoke(p1: Any?): Any? {
-        val param = p1
+    override operator fun invoke(param: Any?): Any? {
         return when (branch) {
             // 0 — places the measured item at the node's offset
             0 -> {
@@ -333,7 +333,7 @@ class DispatchLambda(
                     view.androidViewsHandler.holderToLayoutNode.put(holder, node)
                     view.androidViewsHandler.addView(holder)
                     view.androidViewsHandler.layoutNodeToHolder.put(node, holder)
-                    holder.setImportantForAccessibility(1)
+                    holder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
                     ViewCompatUtils.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
                 }
                 val element = (extraRef as Ref.ObjectRef<*>).element
@@ -425,7 +425,7 @@ class DispatchLambda(
                 } else if (overlays is io.sentry.android.replay.viewhierarchy.d_2) {
                     // The color comes from the text layout first, then from overlays.h, then from
                     // the fixed fallback.
-                    val textColor = overlays.g?.f() ?: overlays.h ?: -16777216
+                    val textColor = overlays.g?.f() ?: overlays.h ?: Color.BLACK
                     val textLayout = overlays.g
                     (if (textLayout == null) ListUtils.listOfOne(bounds) else {
                         val lineRects = ArrayList<Rect>()
@@ -455,7 +455,7 @@ class DispatchLambda(
                         lineRects
                     }) to textColor
                 } else {
-                    ListUtils.listOfOne(bounds) to -16777216
+                    ListUtils.listOfOne(bounds) to Color.BLACK
                 }
                 ((recorder.i_3 as Lazy<*>).value as Paint).color = color
                 for (rect in rects as List<*>) {
@@ -571,10 +571,8 @@ class DispatchLambda(
                 }
                 val headers = HeaderMap(nonBlank, 0)
                 val requestTime = extraRef as RequestDate
-                // This is the same context captured as callContext, so the response and the body
-                // writer share one coroutine context.
-                val context = ownerRef as CoroutineContext
-                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, context)
+                // The response and the body writer share one coroutine context.
+                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, callContext)
             }
 
             // collects the ids of the cursor's records that pass the filter

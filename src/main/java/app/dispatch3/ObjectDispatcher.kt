@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import androidx.media3.common.C
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -32,14 +33,13 @@ import io.bidmachine.media3.extractor.amr.AmrExtractor
 import io.bidmachine.media3.extractor.flac.FlacExtractor
 import io.bidmachine.media3.extractor.text.CuesWithTiming
 import io.bidmachine.media3.extractor.text.SubtitleParser
-import logging.LogHolder as LoggerHolder
+import logging.LogHolder
 import media.BundleCreator
 import media.Bundleable
 import media.TrackGroup
 import mediautil.BundleUtil
 import mediautil.Consumer
 import navigation.FragmentFactory
-import priority.PriorityConfig
 import priority.PriorityProvider
 import source.ReleasableEntry
 import source.TrackGroupArray
@@ -68,9 +68,9 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
         10 -> CueMapper.mapTiming(t as CuesWithTiming)
         12 -> (t as TimedCues).timeUs
         13 -> (t as TimedCues).cues
-        // Only the exact sentinel Long.MIN_VALUE + 1 becomes 0. Every other timestamp, negatives
-        // included, passes through unchanged.
-        16 -> (t as TimedCues).timeUs.takeIf { it != -9223372036854775807L } ?: 0L
+        // Only C.TIME_UNSET becomes 0. Every other timestamp, negatives included, passes through
+        // unchanged.
+        16 -> (t as TimedCues).timeUs.takeIf { it != C.TIME_UNSET } ?: 0L
         20 -> CompanionAdsParser.c(t as String)
         21 -> MediaFileParser.d(t as String)
         22 -> RegistryXmlParser.b(t as String)
@@ -90,7 +90,7 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
     /**
      * Always returns Int.MAX_VALUE.
      */
-    override fun getPriority(): Int { val configured = PriorityConfig.defaultValue; return Int.MAX_VALUE }
+    override fun getPriority(): Int { return Int.MAX_VALUE }
     /**
      * Yields an empty string when the package manager reports no installer.
      */
@@ -107,7 +107,7 @@ class ObjectDispatcher(@JvmField val kind: Int) : FramePredicate, PriorityProvid
     override fun fromBundle(bundle: Bundle): Bundleable { val list = bundle.getParcelableArrayList<Bundle>(TrackGroupArray.FIELD_TRACK_GROUPS); return if (list == null) TrackGroupArray() else TrackGroupArray(BundleUtil.fromBundleList(TrackGroup.CREATOR, list).toTypedArray()) }
     override fun onFailure(e: Exception) = Unit
     override fun onCancelled(e: Exception) = Unit
-    override fun onComplete(task: Task<Any?>) { if (task.isSuccessful) LoggerHolder.logger.log(*arrayOfNulls<Any>(0)) else LoggerHolder.logger.log(*arrayOfNulls<Any>(0)) }
+    override fun onComplete(task: Task<Any?>) { if (task.isSuccessful) LogHolder.logger.log(*arrayOfNulls<Any>(0)) else LogHolder.logger.log(*arrayOfNulls<Any>(0)) }
     override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) { Y9.a(result, purchases) }
     override fun setSubtitleParserFactory(factory: SubtitleParser.Factory): ExtractorsFactory = io.bidmachine.media3.extractor.i_2.c(this, factory)
     override fun createExtractors(uri: Uri, map: MutableMap<String, MutableList<String>>): Array<Extractor> = io.bidmachine.media3.extractor.i_2.a(this, uri, map)

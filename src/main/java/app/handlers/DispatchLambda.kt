@@ -1,5 +1,7 @@
 package app.handlers
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -7,7 +9,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.cache.DiskCache
-import app.callbacks2.DispatchLambda as Transition
 import app.category2.CategoryFragment
 import app.common.PairHolder
 import app.content.source.RootVariableController
@@ -106,7 +107,7 @@ class DispatchLambda(
                 ActionClickListener(4, target as BaseFragment, holder)
             )
             holder.bind(
-                Transition(9, holder, target as BaseFragment)
+                app.callbacks2.DispatchLambda(9, holder, target as BaseFragment)
             )
             Unit
         }
@@ -117,7 +118,7 @@ class DispatchLambda(
                 ActionClickListener(5, target as ViewBindingBase, holder)
             )
             holder.bind(
-                Transition(10, holder, target as ViewBindingBase)
+                app.callbacks2.DispatchLambda(10, holder, target as ViewBindingBase)
             )
             Unit
         }
@@ -165,7 +166,7 @@ class DispatchLambda(
             // Advance the capture counter, then store the new timestamp
             val strategy = replay.l
             if (strategy != null) {
-                (strategy as d_2).l((strategy as d_2).h() + 1)
+                (strategy as d_2).l(strategy.h() + 1)
             }
             replay.l?.let { (it as d_2).n(date) }
             Unit
@@ -197,7 +198,7 @@ class DispatchLambda(
                     recomposer.state.value = ComposerState.ShuttingDown
                     runnerJob.cancel(cancellation)
                     recomposer.pendingWork = null
-                    runnerJob.invokeOnCompletion(Transition(21, recomposer, cause) as (Throwable?) -> Unit)
+                    runnerJob.invokeOnCompletion(app.callbacks2.DispatchLambda(21, recomposer, cause) as (Throwable?) -> Unit)
                 } else {
                     recomposer.closeCause = cancellation
                     recomposer.state.value = ComposerState.ShutDown
@@ -298,7 +299,7 @@ class DispatchLambda(
                 ActionClickListener(7, target as CategoryItemsFragment, holder)
             )
             holder.bind(
-                Transition(25, holder, target as CategoryItemsFragment)
+                app.callbacks2.DispatchLambda(25, holder, target as CategoryItemsFragment)
             )
             Unit
         }
@@ -331,8 +332,7 @@ class DispatchLambda(
                         DetailsCallback(viewHolder, 0),
                         DetailsCallback(viewHolder, 1)
                     )
-                    // -1 by -1 fills the parent in both directions.
-                    group.addView(detailsView, ViewGroup.LayoutParams(-1, -1))
+                    group.addView(detailsView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     viewHolder.detailsView = detailsView
                 }
                 viewHolder.detailsView?.let { view ->
@@ -369,13 +369,13 @@ class DispatchLambda(
                         result
                     }
                     val monitor = detailsView.variableMonitor as VariableMonitor
-                    val current = monitor.variables as Map<*, *>
+                    val current = monitor.variables
                     // Only resubscribe when some controller differs from the monitored ones
                     if (controllers.isNotEmpty() && controllers.any { (key, value) -> current[key] != value }) {
                         // The old providers are captured before replacement, so only newly seen
                         // providers get an observer and already-watched ones are not subscribed
                         // twice.
-                        val previous = (monitor.variables as Map<*, *>).values.toSet()
+                        val previous = monitor.variables.values.toSet()
                         monitor.variables = controllers
                         val added = LinkedHashMap<String, Any?>()
                         for ((key, value) in controllers) {
@@ -386,14 +386,14 @@ class DispatchLambda(
                         for ((key, value) in added) {
                             val provider = value as VariableProvider
                             val names = (provider.variables() as Iterable<VariableValue>).map { it.name() }
-                            provider.observe(names, false, Transition(27, monitor, key))
+                            provider.observe(names, false, app.callbacks2.DispatchLambda(27, monitor, key))
                         }
                         // entries is rebuilt from every provider, not just the added ones. It is
                         // keyed by (runtime key, variable name), so entries for dropped providers
                         // disappear.
                         val entries = monitor.entries
                         entries.clear()
-                        for ((key, value) in monitor.variables as Map<*, *>) {
+                        for ((key, value) in monitor.variables) {
                             for (variable in (value as VariableProvider).variables() as List<VariableValue>) {
                                 entries.put(Pair(key as String, variable.name()), variable)
                             }
@@ -411,8 +411,8 @@ class DispatchLambda(
                         val label = AppCompatTextView(context, null)
                         label.setBackgroundResource(R.drawable.error_counter_background)
                         label.textSize = 12.0f
-                        label.setTextColor(-16777216)
-                        label.gravity = 17
+                        label.setTextColor(Color.BLACK)
+                        label.gravity = Gravity.CENTER
                         label.elevation = label.resources.getDimension(R.dimen.div_shadow_elevation)
                         label.setOnClickListener(CounterClickListener(viewHolder, 24))
                         val metrics = group.context.resources.displayMetrics
@@ -429,7 +429,7 @@ class DispatchLambda(
                         container.addView(label, params)
                         // The container fills the parent, so it must be removed, not hidden, when
                         // the counter goes away.
-                        group.addView(container, -1, -1)
+                        group.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         viewHolder.counterView = container
                     }
                 } else {
@@ -487,9 +487,8 @@ class DispatchLambda(
             sb.toString()
         }
         24 -> {
-            val r = Unit
-            (target as Continuation<Unit>).resumeWith(Result.success(r))
-            r
+            (target as Continuation<Unit>).resumeWith(Result.success(Unit))
+            Unit
         }
 
         25 -> {

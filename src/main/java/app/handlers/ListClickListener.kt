@@ -2,13 +2,12 @@ package app.handlers
 
 import android.view.View
 import intents.IntentHelper
-import app.bridge.AdCallbackBridge as b_2
+import app.bridge.AdCallbackBridge
 import app.di.ConsentListener as AppScreen
 
 class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    val fragment = fragment
     // 0 goes back, 1 opens servers, 2 shares and 3 opens AppScreen(2). Any other value retries.
     when (action) {
       0 -> fragment.presenter.router.b()
@@ -17,7 +16,7 @@ class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.
         fragment.presenter
         IntentHelper.share(fragment.requireContext())
       }
-      3 -> fragment.presenter.router.c(b_2(AppScreen(2)))
+      3 -> fragment.presenter.router.c(AdCallbackBridge(AppScreen(2)))
       else -> fragment.presenter.startLoading()
     }
   }

@@ -26,12 +26,12 @@ import app.events.CallbackPayload
 import app.factory.SingleInstanceHolder
 import app.listeners.SwitchAttachStateListener
 import app.loader.RetryingLoader
-import org.koin.core.logger.Level as LogLevel
-import androidx.lifecycle.Observer as StateObserver
-import org.koin.core.parameter.ParametersHolder as ParameterSet
+import org.koin.core.logger.Level
+import androidx.lifecycle.Observer
+import org.koin.core.parameter.ParametersHolder
 import app.paths.StatePath
 import app.providers.TransformerProvider
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import app.store.EntrypointStore
 import app.tracking.ElementConsumer
 import app.transform.AdapterLayoutContainer
@@ -120,18 +120,18 @@ class SwitchLambda(
             val switcher = outer.`getViewComponent$div_release`().stateSwitcher()
             val layoutState = arg as LayoutState
             val layoutNode = layoutState.layoutNode
-            val entry = layoutState.stateId
+            val stateId = layoutState.stateId
             // The path always starts with the state id. For a StateNode it gains a second segment:
             // the state's id, else its alternateId, else an empty string.
-            val segments = mutableListOf(entry.toString())
+            val segments = mutableListOf(stateId.toString())
             if (layoutNode is StateNode) {
                 val state = layoutNode.state
-                val fallbackFragment = state.id
+                val stateSegment = state.id
                     ?: state.alternateId
                     ?: ""
-                segments.add(fallbackFragment)
+                segments.add(stateSegment)
             }
-            switcher.r(layoutNode, StatePath(entry, emptyList(), segments), outer)
+            switcher.r(layoutNode, StatePath(stateId, emptyList(), segments), outer)
             Unit
         }
         7 -> {
@@ -181,7 +181,7 @@ class SwitchLambda(
         }
         12 -> (target as com.appodeal.ads.context.h_2).a
             .applicationContext
-            .getSharedPreferences(arg as String, 0)
+            .getSharedPreferences(arg as String, Context.MODE_PRIVATE)
         13 -> {
             val parent = target as FrameLayout
             val callback = arg as com.moloco.sdk.internal.d_2
@@ -208,7 +208,7 @@ class SwitchLambda(
             Unit
         }
         16 -> {
-            (target as androidx.lifecycle.LiveData<Any?>).removeObserver(arg as StateObserver<Any?>)
+            (target as androidx.lifecycle.LiveData<Any?>).removeObserver(arg as Observer<Any?>)
             Unit
         }
         17 -> {
@@ -264,14 +264,14 @@ class SwitchLambda(
             )
         }
         19 -> {
-            val drawableAd = target as RetryingLoader
+            val loader = target as RetryingLoader
             // The counter goes up before the check, so from zero there are four loads. The fifth
             // call sets isActive to false without loading.
-            drawableAd.attempts++
-            if (drawableAd.attempts < 5) {
-                RetryingLoader.load(drawableAd, arg as ContextWrapper)
+            loader.attempts++
+            if (loader.attempts < 5) {
+                RetryingLoader.load(loader, arg as ContextWrapper)
             } else {
-                drawableAd.isActive = false
+                loader.isActive = false
             }
             Unit
         }
@@ -340,10 +340,10 @@ class SwitchLambda(
                 val logger = context.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge
                 logger.debug(trace)
                 try {
-                    // When context.e is null, the creator gets an empty ParameterSet instead.
-                    val params = context.e as ParameterSet? ?: ParameterSet()
-                    existing = (qualifier.creator as (DependencyScope, ParameterSet) -> Any?)
-                        .invoke(context.d as DependencyScope, params)
+                    // When context.e is null, the creator gets an empty ParametersHolder instead.
+                    val params = context.e as ParametersHolder? ?: ParametersHolder()
+                    existing = (qualifier.creator as (Scope, ParametersHolder) -> Any?)
+                        .invoke(context.d as Scope, params)
                 } catch (ex: Exception) {
                     val stack = ex.stackTrace
                     val message = ex.toString() + "\n\t" +
@@ -351,7 +351,7 @@ class SwitchLambda(
                             .joinToString(separator = "\n\t")
                     // The logger receives only the level; the report text is not passed on.
                     val report = "* Instance creation error : could not create instance for '$qualifier': $message"
-                    logger.isLevelEnabled(LogLevel.ERROR)
+                    logger.isLevelEnabled(Level.ERROR)
                     throw InstanceCreationException("Could not create instance for '$qualifier'", ex)
                 }
                 // The instance is stored only after creation succeeds. A thrown creator leaves it

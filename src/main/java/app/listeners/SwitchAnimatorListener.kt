@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.view.View
 import adapters.TransitionListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -28,9 +29,9 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
             7 -> {
                 // Cancel and end reset the same two fields, so either outcome leaves the layout in
                 // one state.
-                val base = target as ActionBarOverlayLayout
-                base.topAnimator = null
-                base.k = false
+                val layout = target as ActionBarOverlayLayout
+                layout.topAnimator = null
+                layout.k = false
             }
             8 -> (target as AnimationCallbacks).onCancel()
             else -> super.onAnimationCancel(animation)
@@ -65,7 +66,7 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             3 -> {
                 super.onAnimationEnd(animation)
-                (target as PositionAnimator).binding.view.visibility = 8
+                (target as PositionAnimator).binding.view.visibility = View.GONE
             }
             4 -> {
                 val controller = target as AnimationController
@@ -83,9 +84,9 @@ class SwitchAnimatorListener(@JvmField val target: Any, @JvmField val kind: Int)
                 behavior.h = null
             }
             7 -> {
-                val base = target as ActionBarOverlayLayout
-                base.topAnimator = null
-                base.k = false
+                val layout = target as ActionBarOverlayLayout
+                layout.topAnimator = null
+                layout.k = false
             }
             8 -> (target as AnimationCallbacks).onEnd()
             else -> (target as AnimationCallbacks).onEnd()

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.evbemex.modsforminecraftpe.R
 import accessibility.TouchExplorationListener
 import android.view.View
 import android.view.ViewParent
@@ -8,16 +9,16 @@ import com.appodeal.ads.adapters.admobnative.view.ShimmerFrameLayout
 import com.appodeal.ads.utils.j
 import com.smaato.sdk.video.ad.a_2
 import io.sentry.android.core.internal.util.i_2
-import kotlinx.coroutines.Job as DeferredJob
+import kotlinx.coroutines.Job
 import layers.DelayedLayer
 import layers.LayerController
 import layout.DivLayout
 import popup.LayoutObserver
 import popup.ViewTreeHolder
-import android.view.ViewGroup as SceneRoot
+import android.view.ViewGroup
 import state.VisibilityListener
 import text.TextPreDrawHolder
-import androidx.transition.TransitionManager as TransitionUtils
+import androidx.transition.TransitionManager
 import widgets.ReplayView
 
 /**
@@ -112,18 +113,18 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 (target as a_2).a.onVideoViewDetached()
             }
             6 -> {
-                val sceneRoot = target as SceneRoot
+                val sceneRoot = target as ViewGroup
                 // Detach is handled once for this scene root, then its running transitions are
                 // ended.
                 sceneRoot.removeOnAttachStateChangeListener(this)
-                TransitionUtils.endTransitions(sceneRoot)
+                TransitionManager.endTransitions(sceneRoot)
             }
             7 -> {
-                val el = target as DivLayout
-                val div = el.divItem
+                val layout = target as DivLayout
+                val div = layout.divItem
                 // Nothing is unbound until a div item has been set.
                 if (div != null) {
-                    val bindingContext = el.bindingContext
+                    val bindingContext = layout.bindingContext
                     bindingContext.component.div2Component.binder.unbind(bindingContext, view, div)
                 }
             }
@@ -145,8 +146,8 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                     // After detach the stored observer may be dead, and calling it would throw
                     // IllegalStateException. The view's current observer is then used and stored
                     // instead.
-                    val o = observer.takeIf { it.isAlive } ?: view.viewTreeObserver.also { tree.observer = it }
-                    o.removeGlobalOnLayoutListener(tree.layoutListener)
+                    val liveObserver = observer.takeIf { it.isAlive } ?: view.viewTreeObserver.also { tree.observer = it }
+                    liveObserver.removeGlobalOnLayoutListener(tree.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }
@@ -155,8 +156,8 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 val treeObserver = observer.treeObserver
                 if (treeObserver != null) {
                     // Same dead-observer fallback as kind 10.
-                    val o = treeObserver.takeIf { it.isAlive } ?: view.viewTreeObserver.also { observer.treeObserver = it }
-                    o.removeGlobalOnLayoutListener(observer.layoutListener)
+                    val liveObserver = treeObserver.takeIf { it.isAlive } ?: view.viewTreeObserver.also { observer.treeObserver = it }
+                    liveObserver.removeGlobalOnLayoutListener(observer.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }
@@ -170,7 +171,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 // View, or a missing or non-Boolean tag, counts as false.
                 val layer = target as LayerController
                 // hide only when no ancestor view carries a true boolean tag
-                if (!generateSequence<ViewParent>(layer.parent) { it.parent }.any { it is View && it.getTag(2131362588) as? Boolean ?: false }) {
+                if (!generateSequence<ViewParent>(layer.parent) { it.parent }.any { it is View && it.getTag(R.id.keep_layer_tag) as? Boolean ?: false }) {
                     layer.hide()
                 }
             }
@@ -178,7 +179,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
                 // Unregisters before cancelling, so the job is cancelled at most once, with a null
                 // cause.
                 view.removeOnAttachStateChangeListener(this)
-                (target as DeferredJob).cancel(null)
+                (target as Job).cancel(null)
             }
             else -> (target as TextPreDrawHolder).release()
         }
@@ -187,7 +188,7 @@ class SwitchAttachStateListener(@JvmField val target: Any, @JvmField val kind: I
     /**
      * Kind 6 unregisters from this scene root on detach and ends its transitions.
      */
-    constructor(sceneRoot: SceneRoot) : this(sceneRoot, 6)
+    constructor(sceneRoot: ViewGroup) : this(sceneRoot, 6)
 
     private fun acceptView(view: View) {}
 

@@ -65,11 +65,11 @@ class TaskRunner(
                 // A finishing activity is left alone rather than recreated.
                 if (!activity.isFinishing) {
                     val sdkInt = Build.VERSION.SDK_INT
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // on API 26 and 27 the relaunch is requested through reflection
-                        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
+                        val needsRelaunchCall = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val relaunchMethod = e_2.f
                         val recreated = run recreate@{
                             // Returning false here makes the code below fall back to a plain
@@ -114,18 +114,18 @@ class TaskRunner(
                 }
             }
             2 -> {
-                val registry = target as ProcessLifecycleOwner
-                val n = registry.c
-                val o = registry.g
+                val owner = target as ProcessLifecycleOwner
+                val resumedCount = owner.c
+                val registry = owner.g
                 // ON_PAUSE is sent first and sets d, so ON_STOP below can fire in the same run
                 // only after a pause.
-                if (n == 0) {
-                    registry.d = true
-                    o.c(Lifecycle.Event.ON_PAUSE)
+                if (resumedCount == 0) {
+                    owner.d = true
+                    registry.c(Lifecycle.Event.ON_PAUSE)
                 }
-                if (registry.b == 0 && registry.d) {
-                    o.c(Lifecycle.Event.ON_STOP)
-                    registry.e = true
+                if (owner.b == 0 && owner.d) {
+                    registry.c(Lifecycle.Event.ON_STOP)
+                    owner.e = true
                 }
             }
             3 -> CoroutineWorker.a(target as CoroutineWorker)
@@ -260,10 +260,10 @@ class TaskRunner(
                     if (adStats.y >= 100000) {
                         adStats.y = 100000
                     }
-                } catch (e2: Exception) {
+                } catch (e: Exception) {
                     // Exceptions are logged and swallowed, so y keeps whatever value it had when
                     // the failure happened.
-                    Log.log(e2)
+                    Log.log(e)
                 }
             }
             27 -> {
