@@ -3,7 +3,6 @@ package app.ads2
 import app.actions.ActionHandler
 import app.collection.ObjectHashSet
 import app.collection.ObjectIntHashMap
-import kotlin.Unit as OmResult
 import app.runtime.DerivedValue
 import app.runtime.ObservingScopeOwner
 import app.runtime.ScopeOwner
@@ -46,10 +45,10 @@ internal class CallbackLambda private constructor(
                 val notifier = p1 as NotifyTarget
                 val errorCode = index
                 val callback = notifier.impression
-                val result: OmResult?
+                val result: Unit?
                 if (callback != null) {
                     callback.onClickFailure(value as String, errorCode)
-                    result = OmResult
+                    result = Unit
                 } else {
                     result = null
                 }
@@ -69,7 +68,7 @@ internal class CallbackLambda private constructor(
                                 4 -> "INTERNAL"
                                 else -> "null"
                             })
-                return OmResult
+                return Unit
             }
 
             // Removes the array element at index
@@ -98,7 +97,7 @@ internal class CallbackLambda private constructor(
                 p1 as String
                 (value as ArrayList<String>)[index] = p1
                 (target as ItemListView).setItems(value)
-                return OmResult
+                return Unit
             }
 
             // Drops instances not recorded under the current token
@@ -166,7 +165,7 @@ internal class CallbackLambda private constructor(
                         }
                     }
                 }
-                return OmResult
+                return Unit
             }
         }
     }

@@ -4,7 +4,6 @@ import aderrors.AdError
 import adevents.LoadedEvent
 import android.view.View
 import com.yandex.div.json.ParsingException
-import kotlin.Unit as Done
 import convert.ItemConverters
 import io.CollectionItem
 import io.ContainerItem
@@ -69,7 +68,7 @@ class FactoryLambda(
             }
             1 -> {
                 // A missing ad or callback is logged instead of thrown. extra is cast only on the
-                // warning path, and Done is returned in every case.
+                // warning path, and Unit is returned in every case.
                 val ad = owner as AdModel?
                 if (ad != null) {
                     val callback = source as AdCallback?
@@ -81,7 +80,7 @@ class FactoryLambda(
                 } else {
                     Logger.error("Ad is missing on onAdLoaded", null)
                 }
-                Done
+                Unit
             }
             2 -> {
                 val ad = owner as AdModel?
@@ -95,7 +94,7 @@ class FactoryLambda(
                 } else {
                     Logger.error("Ad is missing on onAdShown", null)
                 }
-                Done
+                Unit
             }
             // owner receives source, input and extra in this order.
             3 -> {
@@ -154,7 +153,7 @@ class FactoryLambda(
                     if (!ParsingErrors.isRecoverable(e)) throw e
                 }
                 p.`getDiv2Component$div_release`().D().a()
-                Done
+                Unit
             }
             7 -> {
                 // Modes 7, 9 and 10 convert with the resolver and use buildResolved. Mode 8 and

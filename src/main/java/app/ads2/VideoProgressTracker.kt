@@ -2,14 +2,14 @@ package app.ads2
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as y1_2
+import kotlinx.coroutines.Job
 
 internal class VideoProgressTracker(
     private val videoSource: VideoSource?,
     private val videoProgress: VideoProgress,
 ) {
 
-    var scope: y1_2? = null
+    var scope: Job? = null
 
     /**
      * Fixed to the main dispatcher, and nothing in this class lets a caller change it.

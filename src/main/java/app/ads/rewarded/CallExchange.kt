@@ -1,9 +1,9 @@
 package app.ads.rewarded
 
-import androidx.media3.common.PlaybackParameters as f0_2
-import androidx.media3.common.util.Clock as q_2
-import androidx.media3.exoplayer.StandaloneMediaClock as p_2
-import androidx.media3.exoplayer.MediaClock as c0_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.util.Clock
+import androidx.media3.exoplayer.StandaloneMediaClock
+import androidx.media3.exoplayer.MediaClock
 import app.ads.rewarded.z_2
 import lt.d0_2
 import lt.i0_2
@@ -17,7 +17,7 @@ import java.io.IOException
  * Serves one of three roles, chosen by the constructor: a root-bound controller,
  * a playback clock or an HTTP exchange. The untyped fields hold what that role needs.
  */
-class CallExchange : c0_2 {
+class CallExchange : MediaClock {
     @JvmField
     var source: Any? = null
     @JvmField
@@ -48,10 +48,10 @@ class CallExchange : c0_2 {
 
     constructor(
         source: z_2,
-        sink: q_2
+        sink: Clock
     ) {
         this.response = source
-        this.host = p_2(sink)
+        this.host = StandaloneMediaClock(sink)
         // isSent is never cleared in this role, so the position always comes from host.
         this.isSent = true
     }
@@ -67,24 +67,24 @@ class CallExchange : c0_2 {
         this.control = source.connection
     }
 
-    override fun setPlaybackParameters(playbackParams: f0_2) {
+    override fun setPlaybackParameters(playbackParams: PlaybackParameters) {
         var params = playbackParams
-        val handler = this.control as c0_2?
+        val handler = this.control as MediaClock?
         if (handler != null) {
             handler.setPlaybackParameters(params)
             // The parameters the control actually applied are re-read and passed on, so host and
             // control agree.
-            params = (this.control as c0_2).playbackParameters
+            params = (this.control as MediaClock).playbackParameters
         }
-        (this.host as p_2).setPlaybackParameters(params)
+        (this.host as StandaloneMediaClock).setPlaybackParameters(params)
     }
 
     override fun getPositionUs(): Long {
-        // When isSent is false, control must be a non-null c0_2 or the cast throws.
+        // When isSent is false, control must be a non-null MediaClock or the cast throws.
         if (this.isSent) {
-            return (this.host as p_2).positionUs
+            return (this.host as StandaloneMediaClock).positionUs
         }
-        val handler = this.control as c0_2
+        val handler = this.control as MediaClock
         return handler.positionUs
     }
 
@@ -132,9 +132,9 @@ class CallExchange : c0_2 {
         }
     }
 
-    override fun getPlaybackParameters(): f0_2 {
-        val handler = this.control as c0_2?
-        return if (handler != null) handler.playbackParameters else (this.host as p_2).playbackParameters
+    override fun getPlaybackParameters(): PlaybackParameters {
+        val handler = this.control as MediaClock?
+        return if (handler != null) handler.playbackParameters else (this.host as StandaloneMediaClock).playbackParameters
     }
 
     fun createRequestSink(request: d0_2, sent: Boolean): pt.b_2 {

@@ -36,7 +36,7 @@ import jm.q_2
 import kd.t1_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Job as y1_2
+import kotlinx.coroutines.Job
 import mr.v_2
 import app.bridge2.m_2
 import ut.l_2
@@ -218,7 +218,7 @@ class HttpClientDispatchLambda(
                     }
                 } else {
                     MolocoLogger.info("LinearGoNextActionImpl", "Canceling timer")
-                    (goNext.f as y1_2?)?.cancel(null)
+                    (goNext.f as Job?)?.cancel(null)
                 }
                 Unit
             }

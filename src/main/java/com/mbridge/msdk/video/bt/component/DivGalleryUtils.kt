@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.R
 import dn.SubscriptionOwner
 import el.ValueCallback
 import el.ValueResult
-import app.layout.scroll.ScrollHost as DivScrollVh
+import app.layout.scroll.ScrollHost
 import app.layout.scroll.ScrollAlignment
 import app.layout.scroll.ScrollToChildListener
 import h2.Density
@@ -29,7 +29,7 @@ import io.VerticalAlignment
 import jm.BindingOwner
 import kotlin.math.roundToInt
 import wm.FloatPacker
-import wm.ViewDirection as ViewLayoutUtils
+import wm.ViewDirection
 import x.AlignmentMapper
 import z0.OffsetDefaults
 
@@ -56,7 +56,7 @@ internal fun appendValues(sb: StringBuilder, baseUrl: String, isOfferWall: Boole
     sb.append(value)
 }
 
-internal fun DivScrollVh.layoutGalleryChild(
+internal fun ScrollHost.layoutGalleryChild(
     childView: View, l: Int, t: Int, r: Int, b: Int, skipMeasurement: Boolean
 ) {
     val orientation = layoutAxis
@@ -126,14 +126,14 @@ internal fun DivScrollVh.layoutGalleryChild(
     if (!skipMeasurement) visibleChildren.remove(childView)
 }
 
-internal fun DivScrollVh.detachAllChildren(view: RecyclerView, recycler: RecyclerView.Recycler) {
+internal fun ScrollHost.detachAllChildren(view: RecyclerView, recycler: RecyclerView.Recycler) {
     for (i in 0 until view.childCount) {
         val childList: View = view.getChildAt(i)
         setChildVisible(childList, true)
     }
 }
 
-internal fun DivScrollVh.layoutPendingViews() {
+internal fun ScrollHost.layoutPendingViews() {
     visibleChildren.forEach {
         layoutChild(
             it,
@@ -188,7 +188,7 @@ internal fun getChildMeasureSpec(
 }
 
 internal fun updateChildBinding(
-    dv: DivScrollVh,
+    dv: ScrollHost,
     childView: View,
     skipUpdate: Boolean,
 ) {
@@ -225,11 +225,11 @@ internal fun updateChildBinding(
 }
 
 
-internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, dv:DivScrollVh) {
+internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, dv:ScrollHost) {
     val scrollView = dv.view
     // Offsets from children need a finished layout, so the scroll is replayed by a listener after
     // the next layout.
-    if (!ViewLayoutUtils.isLaidOut(scrollView) || scrollView.isLayoutRequested) {
+    if (!ViewDirection.isLaidOut(scrollView) || scrollView.isLayoutRequested) {
         // View ещё не разложена - скроллинг откладывается до лейаута
         scrollView.addOnLayoutChangeListener(
             ScrollToChildListener(position, newScrollOffset, snapStyle, dv)
@@ -257,7 +257,7 @@ internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, 
             when (AlignmentMapper.toIndex(snapStyle)) {
                 0 -> {
                     var offset = getViewOffset(dv, child) - newScrollOffset
-                    offset = if (ViewLayoutUtils.isRtl(dv.view)) -offset else offset
+                    offset = if (ViewDirection.isRtl(dv.view)) -offset else offset
                     // The same offset goes to both axes; RecyclerView ignores the axis its layout
                     // manager can't scroll.
                     dv.view.scrollBy(offset, offset)
@@ -283,7 +283,7 @@ internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, 
     } else {
         // in a horizontal RTL layout the offset keeps its sign,
         // because scrolling starts from the right
-        val pos = if (dv.layoutAxis != 0 || !ViewLayoutUtils.isRtl(dv.view)) -newScrollOffset else newScrollOffset
+        val pos = if (dv.layoutAxis != 0 || !ViewDirection.isRtl(dv.view)) -newScrollOffset else newScrollOffset
         // Position 0 is already at the content start, so only the extra offset is applied.
         dv.view.scrollBy(pos, pos)
     }
@@ -314,9 +314,9 @@ internal fun <T> FlowCollector<T>.emitError(exception: Throwable) {
  * Distance from the content start to the child's margin edge. Example, LTR horizontal: left 120,
  * marginStart 8, paddingStart 16 gives 96.
  */
-internal fun getViewOffset(dv:DivScrollVh, child: View): Int = when (dv.layoutAxis) {
+internal fun getViewOffset(dv:ScrollHost, child: View): Int = when (dv.layoutAxis) {
     RecyclerView.HORIZONTAL -> {
-        (if (ViewLayoutUtils.isRtl(child))
+        (if (ViewDirection.isRtl(child))
             dv.view.width - child.right
         else child.left) - ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) - dv.view.paddingStart
     }

@@ -1,6 +1,6 @@
 package com.smaato.sdk.core.remoteconfig.global
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNode
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 import accessibility.ViewAction
@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.bridge2.DivBackgroundHolder
 import bridge.DrawState
 import bridge.TraceDecision
-import io.ktor.utils.io.core.BytePacketBuilder as ByteBufferWriter
+import io.ktor.utils.io.core.BytePacketBuilder
 import io.ktor.utils.io.core.append
 import checks.NullChecks
 import coil.memory.MemoryCache
@@ -36,14 +36,14 @@ import errors.IabError
 import expressions.ExpressionContext
 import geometry.SizeBits
 import handlers.MainThreadCallback
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 import io.BorderStyle
 import io.DivItem
 import io.sentry.SentryOptions
 import io.sentry.l5_2
 import io.sentry.util.o_2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.koin.core.logger.Level as LogLevel
+import org.koin.core.logger.Level
 import media.MediaLog
 import memory.BitmapMemoryCache
 import memory.CachedBitmap
@@ -110,7 +110,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
                 Handler(Looper.getMainLooper(), MainThreadCallback(this))
             }
             23 -> delegate = io.sentry.transport.n_2()
-            25 -> delegate = ByteBufferWriter()
+            25 -> delegate = BytePacketBuilder()
             else -> delegate = DrawParams()
         }
     }
@@ -142,9 +142,9 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
      * Writes the method, uri and version separated by spaces and ending in CRLF, e.g. "GET
      * /index.html HTTP/1.1\r\n".
      */
-    fun writeRequestLine(method: RequestMethod, uri: String, version: String) {
+    fun writeRequestLine(method: HttpMethod, uri: String, version: String) {
         val value = method.value
-        val writer = delegate as ByteBufferWriter
+        val writer = delegate as BytePacketBuilder
         TextWrites.writeText(writer, value)
         writer.writeByte(' '.code.toByte())
         TextWrites.writeText(writer, uri)
@@ -391,15 +391,15 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         }
     }
 
-    fun createNodeInfo(virtualViewId: Int): AccessibilityNode? {
+    fun createNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
     fun debug(msg: String) {
-        isLevelEnabled(LogLevel.DEBUG)
+        isLevelEnabled(Level.DEBUG)
     }
 
-    fun findFocus(focus: Int): AccessibilityNode? {
+    fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -411,7 +411,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
      * Emits one header line ending in CRLF, e.g. "Content-Length: 12\r\n".
      */
     fun writeHeader(name: String, value: String) {
-        val writer = delegate as ByteBufferWriter
+        val writer = delegate as BytePacketBuilder
         writer.append(name)
         writer.append(": ")
         writer.append(value)
@@ -437,10 +437,10 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         transform.translate(left, top)
     }
 
-    fun isLevelEnabled(level: LogLevel): Boolean {
+    fun isLevelEnabled(level: Level): Boolean {
         // Enabled when the delegate's level is at or below the requested one, so the delegate acts
         // as the minimum level.
-        return (delegate as LogLevel) <= level
+        return (delegate as Level) <= level
     }
 
     fun onAudioSinkError(error: Exception?) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.f1_2
 import androidx.media3.common.Metadata
 import ba.w_2
 import androidx.core.view.ViewCompat
-import androidx.core.view.OnApplyWindowInsetsListener as x_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import coil.memory.MemoryCache
 import com.appodeal.ads.ext.asList
 import com.appodeal.ads.ext.toMap
@@ -43,7 +43,7 @@ import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import d3.p_2
 import app.callbacks2.e0_2
-import app.ads4.YandexAppOpenSource as q_2
+import app.ads4.YandexAppOpenSource
 import i.c0_2
 import i.k0_2
 import io.sentry.android.core.SentryAndroidOptions
@@ -82,7 +82,7 @@ class DelegateWrapper(delegate: Any?) :
     gn.g_2,
     p_2,
     AppOpenAdEventListener,
-    x_2,
+    OnApplyWindowInsetsListener,
     MenuBuilder.Callback,
     io.sentry.transport.g_2,
     o_2,
@@ -472,7 +472,7 @@ class DelegateWrapper(delegate: Any?) :
     override fun onAdShown() {}
 
     override fun onAdFailedToShow(adError: AdError) {
-        val source = delegate as q_2
+        val source = delegate as YandexAppOpenSource
         // The handler runs first. Then the listener is detached and both fields are cleared, so a
         // later show or dismiss callback finds nothing to run.
         val handler = source.handler
@@ -484,7 +484,7 @@ class DelegateWrapper(delegate: Any?) :
     }
 
     override fun onAdDismissed() {
-        val source = delegate as q_2
+        val source = delegate as YandexAppOpenSource
         val handler = source.handler
         handler?.invoke()
         val ad = source.ad
