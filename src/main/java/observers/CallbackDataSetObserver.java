@@ -2,7 +2,7 @@ package observers;
 
 import android.database.DataSetObserver;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 
 import popup.ListPopup;
 
@@ -26,7 +26,7 @@ public final class CallbackDataSetObserver extends DataSetObserver {
         switch (this.type) {
             case 0:
                 super.onChanged();
-                ((h0_2) this.callback).invoke();
+                ((ActionLambda) this.callback).invoke();
                 return;
             case 1:
                 ListPopup listPopup = (ListPopup) this.callback;

@@ -2,16 +2,16 @@ package observers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 
 /**
  * Runs the same callback for every kind of adapter change, whatever the range or payload.
  */
 public final class InvalidateAdapterObserver extends RecyclerView.AdapterDataObserver {
-    public final h0_2 callback;
+    public final ActionLambda callback;
 
-    public InvalidateAdapterObserver(h0_2 h0_2) {
-        this.callback = h0_2;
+    public InvalidateAdapterObserver(ActionLambda callback) {
+        this.callback = callback;
     }
 
     @Override

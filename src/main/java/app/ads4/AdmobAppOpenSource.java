@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -38,7 +38,7 @@ public final class AdmobAppOpenSource implements AppOpenAdSource {
     }
 
     @Override
-    public void showAd(FragmentActivity fragmentActivity, h0_2 callback) {
+    public void showAd(FragmentActivity fragmentActivity, ActionLambda callback) {
         // Both steps are skipped while no ad has loaded, and the callback runs at once.
         AppOpenAd ad = this.ad;
         if (ad != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +14,5 @@ import kotlin.coroutines.Continuation;
 public interface AppOpenAdSource {
     Object loadAd(Context context, Continuation continuation);
 
-    void showAd(FragmentActivity fragmentActivity, h0_2 h0_2);
+    void showAd(FragmentActivity fragmentActivity, ActionLambda callback);
 }

@@ -2,7 +2,7 @@ package app.ads4
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 import fullscreenads.InterstitialListenerOwner
 import fullscreenads.RewardedListenerOwner
 import inlineads.BannerListenerOwner
@@ -22,7 +22,7 @@ class FullScreenCallbackDelegate(
      */
     override fun onAdDismissedFullScreenContent() {
         when (kind) {
-            0 -> (target as h0_2).invoke()
+            0 -> (target as ActionLambda).invoke()
             1 -> {
                 super.onAdDismissedFullScreenContent()
                 (target as InterstitialListenerOwner).listener.onAdClosed()
@@ -48,7 +48,7 @@ class FullScreenCallbackDelegate(
      */
     override fun onAdFailedToShowFullScreenContent(e: AdError) {
         when (kind) {
-            0 -> (target as h0_2).invoke()
+            0 -> (target as ActionLambda).invoke()
             1 -> {
                 super.onAdFailedToShowFullScreenContent(e)
                 (target as InterstitialListenerOwner).listener.onAdFailedToShow(e.code, e.toString())

@@ -3,7 +3,7 @@ package app.ads4
 import androidx.fragment.app.FragmentActivity
 import app.bridge2.AdsContext
 import app.bridge2.ChunkedMediaDownloader
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun showAd(holder: AdsContext, activity: FragmentActivity): Boolean = suspendCancellableCoroutine { continuation ->
     val downloader = holder.downloader as ChunkedMediaDownloader
-    val callback = h0_2(continuation, 17)
+    val callback = ActionLambda(continuation, 17)
     val extra = downloader.fourth as AppOpenAdSource?
     extra?.showAd(activity, callback) ?: callback()
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 import com.yandex.mobile.ads.appopenad.AppOpenAd;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class YandexAppOpenSource implements AppOpenAdSource {
     public AppOpenAd ad;
-    public h0_2 handler;
+    public ActionLambda handler;
 
     @Override
     public Object loadAd(Context context, Continuation continuation) {
@@ -44,15 +44,15 @@ public final class YandexAppOpenSource implements AppOpenAdSource {
     }
 
     @Override
-    public void showAd(FragmentActivity fragmentActivity, h0_2 h0_2) {
+    public void showAd(FragmentActivity fragmentActivity, ActionLambda callback) {
         // handler is replaced on every call. When no ad is loaded, nothing is shown and it runs
         // at once.
-        this.handler = h0_2;
+        this.handler = callback;
         AppOpenAd appOpenAd = this.ad;
         if (appOpenAd != null) {
             appOpenAd.show(fragmentActivity);
         } else {
-            h0_2.invoke();
+            callback.invoke();
         }
     }
 }

@@ -136,7 +136,7 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
                 second = LinkedHashMap<Any?, Any?>()
             }
             else -> {
-                first = com.appodeal.ads.utils.reflection.a_2()
+                first = com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder()
                 second = n1.o_2()
             }
         }
@@ -298,7 +298,7 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
     }
 
     override fun get(): Any {
-        val reflection = com.appodeal.ads.utils.reflection.a_2()
+        val reflection = com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder()
         val component = zd.d_2(18)
         val sharedInstance = eb.a_2.f
         val provided = (first as s7.k_2).get()

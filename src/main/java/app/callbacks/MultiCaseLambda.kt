@@ -93,7 +93,7 @@ class MultiCaseLambda(
             3 -> {
                 val finalResult = argument as a2.q_2
                 val requestCache = firstCapture as ra.b_2
-                val lock = requestCache.b as com.appodeal.ads.utils.reflection.a_2
+                val lock = requestCache.b as com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder
                 val fontLoadRequest = secondCapture as a2.p_2
                 // The cache is updated under its lock. A result whose c flag is true is stored
                 // with the request; otherwise only the request is passed to d.

@@ -20,7 +20,7 @@ import app.bridge.AdCallbackBridge
 import app.bridge2.TypedHolder as MultiPurposeBridge
 import app.dialog.TermsDialog
 import app.views.ViewFinder
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
 import kotlinx.coroutines.launch
 
@@ -90,7 +90,7 @@ class ConsentFragment : Fragment() {
         ) {
             TermsDialog(
                 context,
-                h0_2(agreementHolder, 24)
+                ActionLambda(agreementHolder, 24)
             ).show()
         }
 

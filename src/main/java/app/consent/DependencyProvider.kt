@@ -32,7 +32,7 @@ class DependencyProvider(
             // default initializer.
             val initializer: AdsInitializer = when (networkCountryIso) {
                 "ir", "cu", "ru" -> RestrictedRegionInitializer(21)
-                else -> com.appodeal.ads.utils.reflection.a_2()
+                else -> com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder()
             }
             ViewModelFactory(
                 AdsContext(

@@ -20,7 +20,7 @@ import com.inmobi.media.N7
 import com.inmobi.media.m7_2
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.backend.entity.Offer
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 import com.my.target.common.menu.MenuAction
 import com.my.target.l8_2
 import com.my.target.mb
@@ -139,7 +139,7 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
 
             6 -> {
                 val dialog = c as TermsDialog
-                (d as h0_2).invoke()
+                (d as ActionLambda).invoke()
                 // The callback runs before the dialog is cancelled.
                 dialog.cancel()
             }

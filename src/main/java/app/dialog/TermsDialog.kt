@@ -15,9 +15,9 @@ import app.actions.LinkAction
 import app.details.ActionClickListener
 import app.views.ViewFinder as ViewLookup
 import com.evbemex.modsforminecraftpe.R
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 
-class TermsDialog(context: Context, onClick: h0_2) : AlertDialog(context) {
+class TermsDialog(context: Context, onClick: ActionLambda) : AlertDialog(context) {
     init {
         val contentView = LayoutInflater.from(context).inflate(R.layout.dialog_terms, null, false)
 

@@ -345,7 +345,7 @@ class DispatchLambda(
             // 11 — registers a value provider under a key
             11 -> {
                 val source = extraRef as ValueSource
-                val valueProvider = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2(source, 23)
+                val valueProvider = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda(source, 23)
                 val registration = (ownerRef as StateRegistry).register(valueRef as String, valueProvider)
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.c_2(registration, 3)
             }

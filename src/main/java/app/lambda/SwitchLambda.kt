@@ -71,11 +71,11 @@ class SwitchLambda(
             val result = arg as ErrorTransformerModule
             val block = target as TransformerProvider?
             if (block == null) {
-                com.appodeal.ads.utils.reflection.a_2()
+                com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder()
             } else {
                 val transformers = arrayOfNulls<ErrorTransformer>(2)
                 transformers[0] = block.get()
-                transformers[1] = com.appodeal.ads.utils.reflection.a_2()
+                transformers[1] = com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder()
                 j()
             }
         }
@@ -364,7 +364,7 @@ class SwitchLambda(
             val presenter = target as ContentScreenPresenter
             presenter.router().navigate(
                 AdCallbackBridge(
-                    com.applovin.impl.sdk.ad.g_2(
+                    com.applovin.impl.sdk.ad.DetailsScreenFactory(
                         true,
                         Category.Addons,
                         arg as Item,
@@ -379,7 +379,7 @@ class SwitchLambda(
             // category.
             fragment.lazyRouter.value.navigate(
                 AdCallbackBridge(
-                    com.applovin.impl.sdk.ad.g_2(
+                    com.applovin.impl.sdk.ad.DetailsScreenFactory(
                         true,
                         fragment.category,
                         ((arg as AdapterLayoutContainer).item() as Item),

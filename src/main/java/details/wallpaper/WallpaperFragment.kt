@@ -27,7 +27,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.wallpaper.WallpaperScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
-import com.moloco.sdk.internal.services.bidtoken.r_2
+import com.moloco.sdk.internal.services.bidtoken.WallpaperDetailsBinding
 import base.BaseFragment
 import delegate.LazyPropertyDelegate
 import moxy.ktx.MoxyKtxDelegate
@@ -41,7 +41,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
 class WallpaperFragment : BaseFragment(), WallpaperViewState {
-    private var _binding: r_2? = null
+    private var _binding: WallpaperDetailsBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */
@@ -80,7 +80,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageView = binding.f as AppCompatImageView
+        val imageView = binding.preview as AppCompatImageView
         // Throws if the item has no fileUrl.
         val url = BackendData.getFileUrl(category, item.fileUrl!!)
         val imageLoader = Coil.imageLoader(imageView.context)
@@ -90,12 +90,12 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
         request.crossfade(true)
         request.scale(Scale.FILL)
         imageLoader.enqueue(request.build())
-        (binding.c as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,0))
-        (binding.g as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,1))
-        (binding.b as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,2))
-        (binding.i as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,3))
-        (binding.e as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,4))
-        (binding.h as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,5))
+        (binding.backButton as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,0))
+        (binding.serversButton as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,1))
+        (binding.storeButton as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,2))
+        (binding.settingsButton as AppCompatImageButton).setOnClickListener(WallpaperActionListener(this,3))
+        (binding.downloadButton as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,4))
+        (binding.setWallpaperButton as ExtendedFloatingActionButton).setOnClickListener(WallpaperActionListener(this,5))
     }
 
     companion object {}
@@ -142,7 +142,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ConstraintLayout.
                                                 val layout = view as ConstraintLayout
-                                                _binding = r_2(
+                                                _binding = WallpaperDetailsBinding(
                                                     layout, button, indicator, firstFab, imageView,
                                                     secondButton, thirdButton, secondFab, fourthButton
                                                 )
@@ -172,11 +172,11 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
      * not INVISIBLE.
      */
     override fun renderState(detailsScreenState: DetailsScreenState) {
-        (binding.h as ExtendedFloatingActionButton).visibility =
+        (binding.setWallpaperButton as ExtendedFloatingActionButton).visibility =
             if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
-        (binding.d as CircularProgressIndicator).visibility =
+        (binding.progress as CircularProgressIndicator).visibility =
             if (stateVisibility[detailsScreenState]?.progressVisible == true) View.VISIBLE else View.GONE
-        (binding.e as ExtendedFloatingActionButton).visibility =
+        (binding.downloadButton as ExtendedFloatingActionButton).visibility =
             if (stateVisibility[detailsScreenState]?.shareVisible == true) View.VISIBLE else View.GONE
     }
 

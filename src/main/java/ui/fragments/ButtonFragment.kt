@@ -11,7 +11,7 @@ import app.ads2.ClickDispatcher
 import base.BaseFragment
 import app.views.ViewFinder
 import com.google.android.material.button.MaterialButton
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
 import com.evbemex.modsforminecraftpe.R
 
@@ -21,7 +21,7 @@ class ButtonFragment : BaseFragment() {
     var binding: d_2? = null
 
     @JvmField
-    val lazyDelegate: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, h0_2(this, 16))
+    val lazyDelegate: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActionLambda(this, 16))
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(2131558872, group, false)

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.AdCallbackBridge
 import app.inject.DetailsRouter
-import com.applovin.impl.sdk.ad.g_2
+import com.applovin.impl.sdk.ad.DetailsScreenFactory
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
@@ -53,7 +53,7 @@ class DetailsFragmentTest {
 
     /** Opens an item's details the way the lists do: the router shows the screen factory's fragment. */
     private fun MainActivity.details(category: Category, item: Item): DetailsFragment {
-        GlobalContext.get().get<DetailsRouter>().navigate(AdCallbackBridge(g_2(true, category, item)))
+        GlobalContext.get().get<DetailsRouter>().navigate(AdCallbackBridge(DetailsScreenFactory(true, category, item)))
         Host.settle(1500)
         return supportFragmentManager.fragments.last() as DetailsFragment
     }

@@ -1,6 +1,6 @@
 package app.content.source
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 
 import android.content.Context
 import android.view.View
@@ -201,7 +201,7 @@ class CallbackAdapter(
         13 -> {
             val scope = value as v_2
             scope.b()
-            b9.h_2.d(scope, backgroundModifierNode as a1.g_2, backgroundColor as h0_2, 0.0f, null, 60)
+            b9.h_2.d(scope, backgroundModifierNode as a1.g_2, backgroundColor as ActionLambda, 0.0f, null, 60)
             Unit
         }
 

@@ -14,7 +14,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Textures
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import com.pubmatic.sdk.common.a_2
+import com.pubmatic.sdk.common.CategoryPagerFactory
 import app.di.CategoryFragmentFactory
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
         val category = Category.Servers
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(a_2(category, false)))
+            component.navigateTo(AdCallbackBridge(CategoryPagerFactory(category, false)))
         } else {
             component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }

@@ -134,7 +134,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         return state.results
     }
 
-    fun register(definition: com.appodeal.ads.utils.reflection.a_2) {
+    fun register(definition: com.appodeal.ads.utils.reflection.AdmobAppOpenSourceHolder) {
         NullChecks.check((delegate as DefinitionRegistry).register(definition))
     }
 

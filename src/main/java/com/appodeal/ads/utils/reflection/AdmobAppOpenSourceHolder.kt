@@ -9,6 +9,6 @@ import app.errors.ErrorTransformer
  * The splash's app-open ads outside the restricted regions: AdMob's. The SDK code also hands it
  * around as an error transformer that changes nothing.
  */
-class a_2 : AppOpenSourceHolder, ErrorTransformer {
+class AdmobAppOpenSourceHolder : AppOpenSourceHolder, ErrorTransformer {
     override fun getSource(): AppOpenAdSource = AdmobAppOpenSource()
 }

@@ -9,13 +9,13 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 /**
  * Screen creator of the subcategory pager: a CategoryFragment for category.
  */
-class a_2(
+class CategoryPagerFactory(
     val category: Category,
     val isFirstScreen: Boolean,
 ) : Factory {
     override fun create(param: Any): Fragment = CategoryFragment().apply {
         arguments = bundleOf(
-            "argCategory" to this@a_2.category,
+            "argCategory" to this@CategoryPagerFactory.category,
             "argIsFirstScreen" to isFirstScreen,
         )
     }

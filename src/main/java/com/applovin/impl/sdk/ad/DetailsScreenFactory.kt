@@ -13,7 +13,7 @@ import details.wallpaper.WallpaperFragment
  * Creates the details screen of [item]: wallpapers and servers have their own screens, every other
  * category the common one, which shows a native ad when [showAd] is set.
  */
-class g_2(
+class DetailsScreenFactory(
     val showAd: Boolean,
     val category: Category,
     val item: Item,

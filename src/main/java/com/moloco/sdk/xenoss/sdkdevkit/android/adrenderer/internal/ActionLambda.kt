@@ -13,7 +13,7 @@ import viewmodel.ScreenViewModel
  * model of the game-missing screen, 17 resumes the splash once its app-open ad is over, 24 stores
  * that the terms were accepted.
  */
-class h0_2(val target: Any?, val kind: Int) : () -> Any? {
+class ActionLambda(val target: Any?, val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         7 -> (target as () -> Any?).invoke()
