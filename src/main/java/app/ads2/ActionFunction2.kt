@@ -82,11 +82,10 @@ class ActionFunction2(private val variant: Int, private val firstArg: Any?, priv
                 // The size is stored on companionState before the callback runs, so the callback
                 // sees it.
                 companionState.h = size
-                val result = Unit
                 val layoutParamsCallback = secondArg as Function0<*>?
                 val alreadyInitialized = if (layoutParamsCallback != null) {
                     layoutParamsCallback.invoke()
-                    result
+                    Unit
                 } else {
                     null
                 }
@@ -97,16 +96,15 @@ class ActionFunction2(private val variant: Int, private val firstArg: Any?, priv
                     val h = i.a_2.d(z0.b_2.c(position).toInt())
                     companionState.c(com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(w, h))
                 }
-                return result
+                return Unit
             }
             3 -> {
                 val position = (first as z0.b_2).a
                 val otherPosition = (second as z0.b_2).a
-                val result = Unit
                 val layoutParamsCallback = firstArg as Function0<*>?
                 val alreadyInitialized = if (layoutParamsCallback != null) {
                     layoutParamsCallback.invoke()
-                    result
+                    Unit
                 } else {
                     null
                 }
@@ -167,16 +165,15 @@ class ActionFunction2(private val variant: Int, private val firstArg: Any?, priv
                         )
                     }
                 }
-                return result
+                return Unit
             }
             4 -> {
                 val position = (first as z0.b_2).a
                 val otherPosition = (second as z0.b_2).a
-                val result = Unit
                 val layoutParamsCallback = firstArg as Function0<*>?
                 val alreadyInitialized = if (layoutParamsCallback != null) {
                     layoutParamsCallback.invoke()
-                    result
+                    Unit
                 } else {
                     null
                 }
@@ -192,7 +189,7 @@ class ActionFunction2(private val variant: Int, private val firstArg: Any?, priv
                     companionState.c(true, size)
                 }
 
-                return result
+                return Unit
             }
             5 -> {
                 val v = first as View

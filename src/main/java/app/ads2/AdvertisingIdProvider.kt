@@ -17,8 +17,7 @@ class AdvertisingIdProvider(
     fun getAdvertisingId(): AdvertisingIdResult {
         return try {
             if ("Amazon".equals(manufacturer, ignoreCase = true)) {
-                val b = amazonAdvertisingId
-                val resolver = b.contentResolver
+                val resolver = amazonAdvertisingId.contentResolver
                 // Status 1 means a setting was missing, 2 means the id is usable, and 3 means
                 // tracking is limited, the id is all zeros, or the source is restricted. Only
                 // status 2 carries an id.
@@ -31,7 +30,7 @@ class AdvertisingIdProvider(
 
                     val shouldTry = !isLimited &&
                             amazonId != "00000000-0000-0000-0000-000000000000" &&
-                            !b.isRestricted()
+                            !amazonAdvertisingId.isRestricted()
 
                     if (shouldTry) {
                         status = 2

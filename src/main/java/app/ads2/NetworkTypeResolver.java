@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkTypeResolver {
@@ -12,17 +13,17 @@ public final class NetworkTypeResolver {
     }
 
     /**
-     * Returns 2 with no connection, 3 for connected Wi-Fi (type 1), 4 for connected mobile (type
-     * 0), and otherwise 1. Logs the result.
+     * Returns 2 with no connection, 3 for connected Wi-Fi, 4 for connected mobile,
+     * and otherwise 1. Logs the result.
      */
     public final int getNetworkType() {
         Context context = this.context;
         int networkType = 2;
         if (SdkLog.hasNetworkConnection(context)) {
             NetworkInfo networkInfo = SdkLog.getActiveNetworkInfo(context);
-            if (networkInfo == null || !networkInfo.isConnected() || networkInfo.getType() != 1) {
+            if (networkInfo == null || !networkInfo.isConnected() || networkInfo.getType() != ConnectivityManager.TYPE_WIFI) {
                 NetworkInfo networkInfo2 = SdkLog.getActiveNetworkInfo(context);
-                if (networkInfo2 == null || !networkInfo2.isConnected() || networkInfo2.getType() != 0) {
+                if (networkInfo2 == null || !networkInfo2.isConnected() || networkInfo2.getType() != ConnectivityManager.TYPE_MOBILE) {
                     networkType = 1;
                 } else {
                     networkType = 4;

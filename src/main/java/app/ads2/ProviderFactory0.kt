@@ -10,26 +10,23 @@ class ProviderFactory0(private val owner: ServiceModule, private val factory: Co
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                val module = owner
                 // Variant 0 is the only one that also takes the registry, storage and logger.
                 return FullServiceClient(
-                    module.registryLazy.value as ServiceRegistry, module.storage(), module.context(),
-                    module.configuration(), module.logger(), factory(), module.dispatcher()
+                    owner.registryLazy.value as ServiceRegistry, owner.storage(), owner.context(),
+                    owner.configuration(), owner.logger(), factory(), owner.dispatcher()
                 )
             }
             1 -> {
-                val module = owner
                 return ServiceClient(
-                    module.context(), module.configuration(), factory(),
-                    module.dispatcher()
+                    owner.context(), owner.configuration(), factory(),
+                    owner.dispatcher()
                 )
             }
             else -> {
                 // Any variant other than 0 or 1 yields the light client.
-                val module = owner
                 return LightServiceClient(
-                    module.context(), module.configuration(), factory(),
-                    module.dispatcher()
+                    owner.context(), owner.configuration(), factory(),
+                    owner.dispatcher()
                 )
             }
         }

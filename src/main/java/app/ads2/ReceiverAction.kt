@@ -199,7 +199,7 @@ class ReceiverAction(
             26 -> {
                 // Looper.isCurrentThread needs API 23; older versions compare loopers instead.
                 // True means the caller is off the main thread.
-                if (Build.VERSION.SDK_INT >= 23) !Looper.getMainLooper().isCurrentThread
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) !Looper.getMainLooper().isCurrentThread
                 else Looper.getMainLooper() != Looper.myLooper()
             }
             27 -> {

@@ -447,21 +447,20 @@ internal class ServiceFactory(
                     if (paint.letterSpacing != 0.0f) {
                         return width + 0.5f
                     } else {
-                        val spanned = charSequence
                         val spacingSpanClass = SpacingSpan::class.java
                         // With start -1, nextSpanTransition returns the length only if no span of
                         // that class exists, so any other result means a spacing span is present.
                         // For example, width 120 becomes 120.5.
-                        if (spanned.nextSpanTransition(
+                        if (charSequence.nextSpanTransition(
                                 -1,
-                                spanned.length,
+                                charSequence.length,
                                 spacingSpanClass
-                            ) != spanned.length ||
-                            spanned.nextSpanTransition(
+                            ) != charSequence.length ||
+                            charSequence.nextSpanTransition(
                                 -1,
-                                spanned.length,
+                                charSequence.length,
                                 ScaledSpacingSpan::class.java
-                            ) != spanned.length
+                            ) != charSequence.length
                         ) {
                             return width + 0.5f
                         } else {

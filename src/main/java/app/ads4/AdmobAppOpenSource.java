@@ -30,9 +30,9 @@ public final class AdmobAppOpenSource implements AppOpenAdSource {
         AppOpenAd.load(context, "ADMOB_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenLoadCallback(this, resumable));
         // COROUTINE_SUSPENDED means the load is still pending. Otherwise the callback has already
         // resumed and Unit.INSTANCE is returned.
-        Object r2 = resumable.getOrThrow();
-        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return r2;
+        Object result = resumable.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         return Unit.INSTANCE;
     }

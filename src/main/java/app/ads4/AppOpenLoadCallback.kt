@@ -13,14 +13,12 @@ class AppOpenLoadCallback(
     val continuation: Continuation<Unit>
 ): AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdFailedToLoad(error: LoadAdError) {
-        val result = Result.failure<Unit>(Exception(error.message))
-        continuation.resumeWith(result)
+        continuation.resumeWith(Result.failure(Exception(error.message)))
     }
 
     override fun onAdLoaded(ad: AppOpenAd) {
         // The ad is stored before resuming, so the resumed caller can already read it from holder.
         holder.ad = ad
-        val result = Result.success(Unit)
-        continuation.resumeWith(result)
+        continuation.resumeWith(Result.success(Unit))
     }
 }

@@ -36,9 +36,9 @@ public final class YandexAppOpenSource implements AppOpenAdSource {
         appOpenAdLoader.loadAd(new AdRequestConfiguration.Builder("YANDEX_APP_OPEN_AD_UNIT_ID").build());
         // COROUTINE_SUSPENDED means the load is still pending. Otherwise Unit.INSTANCE is
         // returned.
-        Object r2 = awaitHandle.getResult();
-        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return r2;
+        Object result = awaitHandle.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         return Unit.INSTANCE;
     }

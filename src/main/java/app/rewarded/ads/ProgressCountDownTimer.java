@@ -31,10 +31,9 @@ public final class ProgressCountDownTimer extends CountDownTimer {
     // Progress is elapsed milliseconds divided by 50. For example, totalTime 5000 with 2000 left
     // gives 60.
     int progress = (int) ((totalTime - millisUntilFinished) / 50.0F);
-    int sdkInt = Build.VERSION.SDK_INT;
     // From API 24 the update goes through m_2.i; below that, setProgress is called directly. Both
     // paths skip a null bar.
-    if (sdkInt >= 24 && csmRewardedViewDelegate.progressBar != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && csmRewardedViewDelegate.progressBar != null) {
       m_2.i(progress, csmRewardedViewDelegate.progressBar);
     } else if (csmRewardedViewDelegate.progressBar != null) {
       csmRewardedViewDelegate.progressBar.setProgress(progress);

@@ -24,8 +24,8 @@ public final class LinkClickHandler {
    public final VideoClicks videoClicks;
 
    public LinkClickHandler(Logger logger, LinkHandler linkHandler, VideoClicks videoClicks) {
-      this.linkHandler = (LinkHandler)Objects.requireNonNull(linkHandler);
-      this.logger = (Logger)Objects.requireNonNull(logger);
+      this.linkHandler = Objects.requireNonNull(linkHandler);
+      this.logger = Objects.requireNonNull(logger);
       this.videoClicks = videoClicks;
    }
 

@@ -13,7 +13,7 @@ public final class PlayerPreparationConfig {
 
    public PlayerPreparationConfig(VideoPlayerPreparer preparer, RepeatableActionFactory factory) {
       // A null argument fails here, at construction, rather than later at use.
-      this.preparer = (VideoPlayerPreparer)Objects.requireNonNull(preparer);
-      this.factory = (RepeatableActionFactory)Objects.requireNonNull(factory);
+      this.preparer = Objects.requireNonNull(preparer);
+      this.factory = Objects.requireNonNull(factory);
    }
 }

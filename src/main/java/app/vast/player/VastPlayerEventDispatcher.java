@@ -1,5 +1,7 @@
 package app.vast.player;
 
+import android.view.View;
+
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.Objects;
@@ -153,15 +155,15 @@ public final class VastPlayerEventDispatcher implements Consumer {
             model.b(VastPlayerListenerEvent.SMAATO_VIDEO_COMPLETED);
             VastVideoAdPlayerView view;
             if (presenter.vastVideoPlayerViewReference != null) {
-               view = (VastVideoAdPlayerView)presenter.vastVideoPlayerViewReference.get();
+               view = presenter.vastVideoPlayerViewReference.get();
             } else {
                view = null;
             }
 
-            // 8 is View.GONE. The icon is hidden only if both the view reference and its icon are
+            // The icon is hidden only if both the view reference and its icon are
             // still present.
             if (view != null && view.getIconView() != null) {
-               view.getIconView().setVisibility(8);
+               view.getIconView().setVisibility(View.GONE);
             }
 
             presenter.vastVideoPlayerStateMachine.onEvent(VastPlayerStateEvent.VIDEO_COMPLETED);

@@ -96,7 +96,7 @@ class SdkBridge : EngagementSignalsCallback, MraidViewListener,
         // API 26 and above.
         when (kind) {
             12 -> {
-                delegate = if (Build.VERSION.SDK_INT >= 26) {
+                delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NodeProviderApi26(this)
                 } else {
                     NodeProviderLegacy(this)

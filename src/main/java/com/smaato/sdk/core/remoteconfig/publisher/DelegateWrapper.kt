@@ -173,7 +173,7 @@ class DelegateWrapper(delegate: Any?) :
                 val subDecor = host.B
                 // From API 29 the helper is called directly. Older versions reach the same
                 // computation through reflection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     d3_2.a(subDecor, insets, localInsets)
                 } else {
                     // Hidden View.computeFitSystemWindows is looked up once and cached
