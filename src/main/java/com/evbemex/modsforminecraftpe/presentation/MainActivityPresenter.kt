@@ -2,16 +2,16 @@ package com.evbemex.modsforminecraftpe.presentation
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ads5.AdaptersInitCoroutine
+import app.ads5.CategoriesLoadCoroutine
 import moxy.MvpPresenter
 import moxy.presenterScope
 
 class MainActivityPresenter : MvpPresenter<MainActivityView>() {
 
     /**
-     * Runs once per presenter, not on reattach, so adapter setup starts once, on IO.
+     * Runs once per presenter, not on reattach, so category loading starts once, on IO.
      */
     override fun onFirstViewAttach() {
-        presenterScope.launch(Dispatchers.IO, block = AdaptersInitCoroutine())
+        presenterScope.launch(Dispatchers.IO, block = CategoriesLoadCoroutine())
     }
 }
