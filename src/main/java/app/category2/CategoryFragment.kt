@@ -137,7 +137,7 @@ class CategoryFragment : BaseFragment() {
             // The route depends on whether Servers has subcategories. Without them it opens a
             // content list.
             viewModel.navigate(
-                if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.CategoryPagerFactory(category, false))
+                if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
                 else NavigationCommand(ContentListScreen(category, false, true))
             )
         }

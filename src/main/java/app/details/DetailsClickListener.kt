@@ -27,7 +27,7 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
             1 -> {
                 val category = Category.Servers
                 // Categories with subcategories open the subcategory list, others open the item list directly
-                c.presenter.router.navigateTo(if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.CategoryPagerFactory(category, false)) else AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+                c.presenter.router.navigateTo(if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false)) else AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
             }
 
             2 -> {

@@ -26,7 +26,7 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
                 val router = flagment.presenter.router
                 val category = Category.Servers
                 router.c(
-                    if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.CategoryPagerFactory(category, false))
+                    if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
                     else AdCallbackBridge(CategoryScreenFactory(category, false, true))
                 )
             }

@@ -3,7 +3,7 @@ package com.evbemex.modsforminecraftpe.presentation.content
 import app.di.CategoryFragmentFactory
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import com.pubmatic.sdk.common.CategoryPagerFactory
+import com.pubmatic.sdk.common.SdkCallbackAdapter
 import contentview.ContentScreenView
 import contentview.ContentTimer
 import io.bidmachine.a1_2
@@ -24,7 +24,7 @@ class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
             if (category == Category.Maps)
                 AdCallbackBridge(a1_2(false, 5))
             else if (category.subcategories != null)
-                AdCallbackBridge(CategoryPagerFactory(category, false))
+                AdCallbackBridge(SdkCallbackAdapter(category, false))
             else
                 AdCallbackBridge(CategoryFragmentFactory(category, false, categoryFlag))
         )

@@ -14,7 +14,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Maps
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Subcategory
 import com.evbemex.modsforminecraftpe.backend.entity.subcategory.Textures
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import com.pubmatic.sdk.common.CategoryPagerFactory
+import com.pubmatic.sdk.common.SdkCallbackAdapter
 import app.di.CategoryFragmentFactory
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
         val category = Category.Servers
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(CategoryPagerFactory(category, false)))
+            component.navigateTo(AdCallbackBridge(SdkCallbackAdapter(category, false)))
         } else {
             component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }

@@ -3,7 +3,7 @@ package com.evbemex.modsforminecraftpe.presentation.maps
 import app.bridge.AdCallbackBridge
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
-import com.pubmatic.sdk.common.CategoryPagerFactory
+import com.pubmatic.sdk.common.SdkCallbackAdapter
 import app.di.CategoryFragmentFactory
 import mapsscreen.MapsScreenView
 import sections.MapsSection
@@ -25,7 +25,7 @@ class MapsScreenPresenter : MvpPresenterX<MapsScreenView>() {
         val category = Category.Maps
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(CategoryPagerFactory(category, false)))
+            component.navigateTo(AdCallbackBridge(SdkCallbackAdapter(category, false)))
         } else {
             component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }
@@ -35,7 +35,7 @@ class MapsScreenPresenter : MvpPresenterX<MapsScreenView>() {
         val category = Category.Seeds
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(CategoryPagerFactory(category, false)))
+            component.navigateTo(AdCallbackBridge(SdkCallbackAdapter(category, false)))
         } else {
             component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }
