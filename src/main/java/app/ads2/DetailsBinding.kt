@@ -15,10 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import net.cachapa.expandablelayout.ExpandableLayout
 
 /**
- * The views of the item details layout that DetailsFragment works with. Some names say little of
- * the view: secondaryButton is the download button and primaryButton the open-in-game one,
- * shareButton opens the servers, infoButton the store page, reportButton the settings, and
- * openButton shares the app.
+ * The views of the item details layout that DetailsFragment works with.
  */
 class DetailsBinding(
     val root: ConstraintLayout,
@@ -29,20 +26,20 @@ class DetailsBinding(
     val backButton: AppCompatImageButton,
     val frameContainer: FrameLayout,
     val subtitle: AppCompatTextView,
-    val secondaryButton: MaterialButton,
+    val downloadButton: MaterialButton,
     val progress: CircularProgressIndicator,
     val expandText: AppCompatTextView,
     val expandable: ExpandableLayout,
     val contentLayout: LinearLayout,
     val titleView: AppCompatTextView,
     val itemsList: RecyclerView,
-    val primaryButton: MaterialButton,
+    val openInGameButton: MaterialButton,
     val preview: AppCompatImageView,
-    val infoButton: AppCompatImageButton,
+    val storeButton: AppCompatImageButton,
     val hintsView: View,
     val adLayout: View,
     val descriptionHolder: View,
-    val shareButton: AppCompatImageButton,
-    val reportButton: AppCompatImageButton,
-    val openButton: MaterialButton,
+    val serversButton: AppCompatImageButton,
+    val settingsButton: AppCompatImageButton,
+    val shareButton: MaterialButton,
 )

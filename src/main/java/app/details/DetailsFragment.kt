@@ -166,9 +166,9 @@ class DetailsFragment : BaseFragment(), ScreenView {
 
     override fun renderState(state: DetailsScreenState) {
         // Each view is shown only for an explicit true in the map entry for the state.
-        binding!!.primaryButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
+        binding!!.openInGameButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
         binding!!.progress.visibility = if (stateVisibility[state]?.isVisibleProgressBar == true) View.VISIBLE else View.GONE
-        binding!!.secondaryButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
+        binding!!.downloadButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
     }
 
     override fun rateThisApp() {
@@ -265,7 +265,7 @@ class DetailsFragment : BaseFragment(), ScreenView {
             missingId = 2131362136
             val subtitle = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = 2131362172
-            val secondaryButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val downloadButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131362173
             val progress = ViewLookup.findChildView(missingId, view) as CircularProgressIndicator? ?: return@lookup
             missingId = 2131362257
@@ -279,11 +279,11 @@ class DetailsFragment : BaseFragment(), ScreenView {
             missingId = 2131362949
             val itemsList = ViewLookup.findChildView(missingId, view) as RecyclerView? ?: return@lookup
             missingId = 2131362956
-            val primaryButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val openInGameButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131363022
             val preview = ViewLookup.findChildView(missingId, view) as AppCompatImageView? ?: return@lookup
             missingId = 2131363037
-            val infoButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val storeButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363069
             ViewLookup.findChildView(missingId, view) as ScrollView? ?: return@lookup
             missingId = 2131363095
@@ -293,11 +293,11 @@ class DetailsFragment : BaseFragment(), ScreenView {
             missingId = 2131363097
             val descriptionHolder = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363098
-            val shareButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val serversButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363101
-            val reportButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val settingsButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363102
-            val openButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val shareButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131363225
             ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = R.id.toolbar
@@ -313,22 +313,22 @@ class DetailsFragment : BaseFragment(), ScreenView {
                 backButton,
                 frameContainer,
                 subtitle,
-                secondaryButton,
+                downloadButton,
                 progress,
                 expandText,
                 expandable,
                 contentLayout,
                 titleView,
                 itemsList,
-                primaryButton,
+                openInGameButton,
                 preview,
-                infoButton,
+                storeButton,
                 hintsView,
                 adLayout,
                 descriptionHolder,
+                serversButton,
+                settingsButton,
                 shareButton,
-                reportButton,
-                openButton,
             )
             return root
         }
@@ -369,23 +369,23 @@ class DetailsFragment : BaseFragment(), ScreenView {
         }
 
         binding!!.backButton.setOnClickListener(DetailsClickListener(this, 0))
-        binding!!.shareButton.setOnClickListener(DetailsClickListener(this, 1))
-        binding!!.infoButton.setOnClickListener(DetailsClickListener(this, 2))
-        binding!!.reportButton.setOnClickListener(DetailsClickListener(this, 3))
+        binding!!.serversButton.setOnClickListener(DetailsClickListener(this, 1))
+        binding!!.storeButton.setOnClickListener(DetailsClickListener(this, 2))
+        binding!!.settingsButton.setOnClickListener(DetailsClickListener(this, 3))
 
         // In this category the description is forced open and the expand toggle is hidden; the
         // download, open-file, share and expand clicks are wired only in the other branch.
         if (category == Category.SecretsAndHints) {
-            binding!!.secondaryButton.visibility = View.GONE
+            binding!!.downloadButton.visibility = View.GONE
             binding!!.expandText.visibility = View.GONE
             binding!!.hintsView.visibility = View.VISIBLE
             binding!!.expandable.setExpanded(true)
             binding!!.descriptionHolder.alpha = 1f
         } else {
             binding!!.expandText.setOnClickListener(DetailsClickListener(this, 4))
-            binding!!.secondaryButton.setOnClickListener(DetailsClickListener(this, 5))
-            binding!!.primaryButton.setOnClickListener(DetailsClickListener(this, 6))
-            binding!!.openButton.setOnClickListener(DetailsClickListener(this, 7))
+            binding!!.downloadButton.setOnClickListener(DetailsClickListener(this, 5))
+            binding!!.openInGameButton.setOnClickListener(DetailsClickListener(this, 6))
+            binding!!.shareButton.setOnClickListener(DetailsClickListener(this, 7))
         }
     }
 
