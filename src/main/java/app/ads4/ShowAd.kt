@@ -13,6 +13,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun showAd(holder: AdsContext, activity: FragmentActivity): Boolean = suspendCancellableCoroutine { continuation ->
     val downloader = holder.downloader as ChunkedMediaDownloader
     val callback = ActionLambda(continuation, 17)
-    val extra = downloader.fourth as AppOpenAdSource?
-    extra?.showAd(activity, callback) ?: callback()
+    val source = downloader.fourth as AppOpenAdSource?
+    source?.showAd(activity, callback) ?: callback()
 }
