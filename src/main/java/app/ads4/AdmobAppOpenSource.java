@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -30,15 +30,15 @@ public final class AdmobAppOpenSource implements AppOpenAdSource {
         AppOpenAd.load(context, "ADMOB_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenLoadCallback(this, resumable));
         // COROUTINE_SUSPENDED means the load is still pending. Otherwise the callback has already
         // resumed and Unit.INSTANCE is returned.
-        Object r2 = resumable.getOrThrow();
-        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return r2;
+        Object result = resumable.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public void showAd(FragmentActivity fragmentActivity, h0_2 callback) {
+    public void showAd(FragmentActivity fragmentActivity, ActionLambda callback) {
         // Both steps are skipped while no ad has loaded, and the callback runs at once.
         AppOpenAd ad = this.ad;
         if (ad != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda;
 import com.yandex.mobile.ads.appopenad.AppOpenAd;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class YandexAppOpenSource implements AppOpenAdSource {
     public AppOpenAd ad;
-    public h0_2 handler;
+    public ActionLambda handler;
 
     @Override
     public Object loadAd(Context context, Continuation continuation) {
@@ -36,23 +36,23 @@ public final class YandexAppOpenSource implements AppOpenAdSource {
         appOpenAdLoader.loadAd(new AdRequestConfiguration.Builder("YANDEX_APP_OPEN_AD_UNIT_ID").build());
         // COROUTINE_SUSPENDED means the load is still pending. Otherwise Unit.INSTANCE is
         // returned.
-        Object r2 = awaitHandle.getResult();
-        if (r2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return r2;
+        Object result = awaitHandle.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public void showAd(FragmentActivity fragmentActivity, h0_2 h0_2) {
+    public void showAd(FragmentActivity fragmentActivity, ActionLambda callback) {
         // handler is replaced on every call. When no ad is loaded, nothing is shown and it runs
         // at once.
-        this.handler = h0_2;
+        this.handler = callback;
         AppOpenAd appOpenAd = this.ad;
         if (appOpenAd != null) {
             appOpenAd.show(fragmentActivity);
         } else {
-            h0_2.invoke();
+            callback.invoke();
         }
     }
 }

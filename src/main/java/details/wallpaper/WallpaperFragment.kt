@@ -27,7 +27,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.wallpaper.WallpaperScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
-import com.moloco.sdk.internal.services.bidtoken.r_2
+import com.moloco.sdk.internal.services.bidtoken.WallpaperDetailsBinding
 import base.BaseFragment
 import delegate.LazyPropertyDelegate
 import moxy.ktx.MoxyKtxDelegate
@@ -41,7 +41,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
 class WallpaperFragment : BaseFragment(), WallpaperScreenView {
-    private var _binding: r_2? = null
+    private var _binding: WallpaperDetailsBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */
@@ -80,7 +80,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageView = binding.f
+        val imageView = binding.preview
         // Throws if the item has no fileUrl.
         val url = BackendData.getFileUrl(category, item.fileUrl!!)
         val imageLoader = Coil.imageLoader(imageView.context)
@@ -90,12 +90,12 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
         request.crossfade(true)
         request.scale(Scale.FILL)
         imageLoader.enqueue(request.build())
-        binding.c.setOnClickListener(WallpaperActionListener(this,0))
-        binding.g.setOnClickListener(WallpaperActionListener(this,1))
-        binding.b.setOnClickListener(WallpaperActionListener(this,2))
-        binding.i.setOnClickListener(WallpaperActionListener(this,3))
-        binding.e.setOnClickListener(WallpaperActionListener(this,4))
-        binding.h.setOnClickListener(WallpaperActionListener(this,5))
+        binding.backButton.setOnClickListener(WallpaperActionListener(this,0))
+        binding.serversButton.setOnClickListener(WallpaperActionListener(this,1))
+        binding.storeButton.setOnClickListener(WallpaperActionListener(this,2))
+        binding.settingsButton.setOnClickListener(WallpaperActionListener(this,3))
+        binding.downloadButton.setOnClickListener(WallpaperActionListener(this,4))
+        binding.setWallpaperButton.setOnClickListener(WallpaperActionListener(this,5))
     }
 
     companion object {}
@@ -142,7 +142,7 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ConstraintLayout.
                                                 val layout = view as ConstraintLayout
-                                                _binding = r_2(
+                                                _binding = WallpaperDetailsBinding(
                                                     layout, backButton, downloadProgress, downloadFab, preview,
                                                     rateButton, serversButton, setWallpaperFab, settingsButton
                                                 )
@@ -172,11 +172,11 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
      * not INVISIBLE.
      */
     override fun renderState(detailsScreenState: DetailsScreenState) {
-        binding.h.visibility =
+        binding.setWallpaperButton.visibility =
             if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
-        binding.d.visibility =
+        binding.progress.visibility =
             if (stateVisibility[detailsScreenState]?.progressVisible == true) View.VISIBLE else View.GONE
-        binding.e.visibility =
+        binding.downloadButton.visibility =
             if (stateVisibility[detailsScreenState]?.shareVisible == true) View.VISIBLE else View.GONE
     }
 
