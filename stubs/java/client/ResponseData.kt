@@ -1,7 +1,6 @@
 // Stand-in for the HTTP client's response data (client): status, request time, headers, protocol version, body and call context, with the time it was made.
 package client
 
-import dates.RequestDate
 import http.HeaderMap
 import http.StatusCode
 import io.ktor.http.HttpProtocolVersion
@@ -10,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ResponseData(
     @JvmField val statusCode: StatusCode,
-    @JvmField val requestTime: RequestDate,
+    @JvmField val requestTime: GMTDate,
     @JvmField val headers: HeaderMap,
     @JvmField val version: HttpProtocolVersion,
     @JvmField val body: Any,

@@ -1,8 +1,7 @@
-// Stand-in for outlined coroutines helpers (coroutines): reports an uncaught failure to a context's handler, and makes a scope of a context.
+// Stand-in for outlined coroutines helpers (coroutines): reports an uncaught failure to a context's handler.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
@@ -10,7 +9,4 @@ object CoroutineUtils {
     @OptIn(InternalCoroutinesApi::class)
     @JvmStatic
     fun handleException(context: CoroutineContext, exception: Throwable) = handleCoroutineException(context, exception)
-
-    @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

@@ -1,10 +1,8 @@
-// Stand-in for a media library's cue and cue builder under obfuscated names (g4): c_2 is androidx.media3 Cue; b_2 builds one from its text and layout.
+// Stand-in for a media library's cue builder under an obfuscated name (g4): builds an androidx.media3 Cue from its text and layout.
 package g4
 
 import android.text.Layout
 import androidx.media3.common.text.Cue
-
-typealias c_2 = Cue
 
 class b_2 {
     /** The text. */
@@ -16,7 +14,7 @@ class b_2 {
     @JvmField var alignment: Layout.Alignment? = null
 
     /** Builds the cue. */
-    fun a(): c_2 = Cue.Builder()
+    fun a(): Cue = Cue.Builder()
         .setText(a ?: "")
         .setLine(line, lineType)
         .setPosition(position)

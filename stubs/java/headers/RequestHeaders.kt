@@ -2,11 +2,11 @@
 package headers
 
 import com.moloco.sdk.publisher.MediationInfo
-import http.HeaderBuilder
+import io.ktor.http.HeadersBuilder
 
 object RequestHeaders {
     @JvmStatic
-    fun addSdkHeaders(request: HeaderBuilder, sdkVersion: String, mediation: MediationInfo) {
+    fun addSdkHeaders(request: HeadersBuilder, sdkVersion: String, mediation: MediationInfo) {
         request.append("X-Moloco-SDK-Version", sdkVersion)
         request.append("X-Moloco-Mediation", mediation.name)
     }

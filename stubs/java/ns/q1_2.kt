@@ -1,14 +1,10 @@
-// Stand-in for coroutines flow pieces under obfuscated names (ns): the state flow type, a two-flow combine, and the sharing start policies.
+// Stand-in for coroutines flow pieces under obfuscated names (ns): a two-flow combine, and the sharing start policies.
 package ns
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-
-/** The state flow type. */
-typealias q1_2 = MutableStateFlow<Any?>
 
 /** Combines the latest values of two flows through [transform], a merged lambda taking both values (and no continuation). */
 class w0_2(first: Flow<*>, second: Flow<*>, transform: (Any?, Any?, Any?) -> Any?) : Flow<Any?> {

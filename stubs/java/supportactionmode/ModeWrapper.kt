@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.MenuItem
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.view.SupportActionModeWrapper
-import supportmenu.SupportMenuModel
+import androidx.core.internal.view.SupportMenu
 
 /** A support-library action mode. */
 abstract class SupportMode : ActionMode()
@@ -15,9 +15,9 @@ class ModeWrapper(context: Context, @JvmField val wrapped: SupportMode) : Suppor
 
 /** The support-library action-mode callback. */
 interface ModeCallback {
-    fun onCreateActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean
+    fun onCreateActionMode(mode: SupportMode, menu: SupportMenu): Boolean
 
-    fun onPrepareActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean
+    fun onPrepareActionMode(mode: SupportMode, menu: SupportMenu): Boolean
 
     fun onActionItemClicked(mode: SupportMode, item: MenuItem): Boolean
 

@@ -100,10 +100,10 @@ import statepaths.StatePath
 import supportactionmode.ModeCallback
 import supportactionmode.ModeWrapper
 import supportactionmode.SupportMode
-import supportmenu.MenuAdapter
-import supportmenu.MenuItemAdapter
-import supportmenu.SupportMenuModel
-import supportmenuitem.SupportItem
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.core.internal.view.SupportMenu
+import androidx.core.internal.view.SupportMenuItem
 import svgloading.SvgBytesLoad
 import svgloading.SvgLoadTask
 import textinput.InputMethodController
@@ -310,7 +310,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         second = context
         first = callback
         third = ArrayList<ModeWrapper?>()
-        fourth = KeyValueArray<SupportMenuModel, Menu>(0)
+        fourth = KeyValueArray<SupportMenu, Menu>(0)
     }
 
     constructor()
@@ -475,7 +475,7 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
 
     override fun onActionItemClicked(mode: SupportMode, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val itemAdapter = MenuItemAdapter(second as Context, item as SupportItem)
+        val itemAdapter = MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         return (first as ActionMode.Callback).onActionItemClicked(wrapper, itemAdapter)
     }
 
@@ -579,14 +579,14 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         return SvgBytesLoad(this, imageUrl, callback)
     }
 
-    override fun onPrepareActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean {
+    override fun onPrepareActionMode(mode: SupportMode, menu: SupportMenu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as KeyValueArray<SupportMenuModel, Menu>
+        val menus = fourth as KeyValueArray<SupportMenu, Menu>
         // The menu wrapper is cached per model, so create and prepare pass the same Menu instance
         // to the callback.
         var wrappedMenu: Menu? = menus.get(menu)
         if (wrappedMenu == null) {
-            wrappedMenu = MenuAdapter(second as Context, menu)
+            wrappedMenu = MenuWrapperICS(second as Context, menu)
             menus.put(menu, wrappedMenu)
         }
         return (first as ActionMode.Callback).onPrepareActionMode(wrapper, wrappedMenu)
@@ -667,12 +667,12 @@ class ChunkedMediaDownloader : o_2, InstanceFactory, InterstitialCallbacks, Anal
         (second as Ref.BooleanRef).element = true
     }
 
-    override fun onCreateActionMode(mode: SupportMode, menu: SupportMenuModel): Boolean {
+    override fun onCreateActionMode(mode: SupportMode, menu: SupportMenu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as KeyValueArray<SupportMenuModel, Menu>
+        val menus = fourth as KeyValueArray<SupportMenu, Menu>
         var wrappedMenu: Menu? = menus.get(menu)
         if (wrappedMenu == null) {
-            wrappedMenu = MenuAdapter(second as Context, menu)
+            wrappedMenu = MenuWrapperICS(second as Context, menu)
             menus.put(menu, wrappedMenu)
         }
         return (first as ActionMode.Callback).onCreateActionMode(wrapper, wrappedMenu)

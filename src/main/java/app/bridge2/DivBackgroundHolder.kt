@@ -107,7 +107,7 @@ constructor(@JvmField var delegate: Any?) :
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
-    cs.c_2 {
+    kotlin.properties.ReadWriteProperty<Any?, Any?> {
 
     companion object {
 
@@ -320,7 +320,7 @@ constructor(@JvmField var delegate: Any?) :
             if ((view.background as? LayerDrawable)
                     ?.findDrawableByLayerId(R.drawable.native_animation_background) != null
             ) {
-                r2.b_2.getDrawable(view.context, R.drawable.native_animation_background)
+                androidx.core.content.ContextCompat.getDrawable(view.context, R.drawable.native_animation_background)
                     ?.let { drawables.add(it) }
                 hasNativeAnimation = true
             }
@@ -383,7 +383,7 @@ constructor(@JvmField var delegate: Any?) :
     )
 
     constructor(stream: InputStream) : this(
-        bt.m_2(stream, hs.a_2.a)
+        bt.m_2(stream, okio.Timeout.NONE)
     )
 
     constructor() : this(null as Any?)
@@ -401,7 +401,7 @@ constructor(@JvmField var delegate: Any?) :
         val buffer = delegate as h4.o_2
         buffer.D(data, offset + length)
         buffer.F(offset)
-        val cues = ArrayList<g4.c_2>()
+        val cues = ArrayList<androidx.media3.common.text.Cue>()
         while (buffer.a() > 0) {
             h4.a_2.e(buffer.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
             val boxSize = buffer.g()
@@ -437,7 +437,7 @@ constructor(@JvmField var delegate: Any?) :
                 if (text == null) {
                     text = ""
                 }
-                val cue: g4.c_2
+                val cue: androidx.media3.common.text.Cue
                 if (cueBuilder != null) {
                     cueBuilder.a = text
                     cue = cueBuilder.a()
@@ -746,12 +746,12 @@ constructor(@JvmField var delegate: Any?) :
     // Each instance wraps one continuation, and only one of onFailed and onUpdated should be
     // called per instance.
     override fun onFailed(error: ConsentManagerError) {
-        val continuation = delegate as ks.k_2<Unit>
+        val continuation = delegate as kotlinx.coroutines.CancellableContinuation<Unit>
         continuation.resumeWith(error.asFailure())
     }
 
     override fun onUpdated() {
-        val continuation = delegate as ks.k_2<Unit>
+        val continuation = delegate as kotlinx.coroutines.CancellableContinuation<Unit>
         continuation.resumeWith(Unit.asSuccess())
     }
 

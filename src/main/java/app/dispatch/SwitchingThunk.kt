@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import ns.q1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -322,7 +322,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                 }
                 value
             }
-            20 -> CoroutineScope(((target as com.appodeal.ads.storage.q_2).a.value as kotlinx.coroutines.c_2)
+            20 -> CoroutineScope(((target as com.appodeal.ads.storage.q_2).a.value as kotlinx.coroutines.CoroutineDispatcher)
                 .plus(CoroutineName("AdpKeyValueStorage")))
             21 -> {
                 (target as aa_2).k as k6_2
@@ -363,7 +363,7 @@ class SwitchingThunk(@JvmField val target: Any?,
             22 -> {
                 val interactor = target as com.appodeal.ads.utils.session.j
                 val repository = interactor.c
-                val maxSessions = ((interactor.d.f as q1_2).value as Number).toInt()
+                val maxSessions = ((interactor.d.f as MutableStateFlow<*>).value as Number).toInt()
                 val storage = (repository.c as com.smaato.sdk.core.remoteconfig.global.SdkBridge).delegate as com.appodeal.ads.storage.c_2
                 val preferences = storage.a
                 // Whether the key exists decides the first run, not its value, so a stored 0 still
@@ -435,7 +435,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                     currentTimeMillis, elapsedRealtime, 0L, 0L, currentTimeMillis, elapsedRealtime, 0L)
                 val sessionsState = com.appodeal.ads.utils.session.c_2(initialAppSession, newSession, previousSessions)
                 // Persisting is started and not awaited; the state is returned immediately.
-                CoroutineScope(ks.l0_2.c.plus(CoroutineName("ApdSessionsInteractor"))).launch(
+                CoroutineScope(kotlinx.coroutines.Dispatchers.IO.plus(CoroutineName("ApdSessionsInteractor"))).launch(
                     block = com.appodeal.ads.q0_2(repository, sessionsState, null, 9) as suspend CoroutineScope.() -> Unit
                 )
                 ns.e1_2.c(sessionsState)

@@ -16,32 +16,33 @@ import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.recyclerview.widget.DiffUtil
 import animation.AnimatedState
-import backcallbacks.BackCallback
-import backdispatch.BackDispatcher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import binding.ViewBindingUtils
 import bindings.BindingContext
 import bodies.BodyChannels
 import channels.UndeliveredElements
-import client.RequestData
+import io.ktor.client.request.HttpRequestData
 import client.ResponseData
 import com.moloco.sdk.publisher.MediationInfo
-import compat.ViewCompatUtils
+import androidx.core.view.ViewCompat
 import coroutines.CoroutineUtils
-import coroutines.Scopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import database.CursorSource
-import dates.RequestDate
+import io.ktor.util.date.GMTDate
 import defaults.TabDefaults
-import drawing.PreDrawListener
-import drawing.ViewTarget
+import android.view.ViewTreeObserver.OnPreDrawListener
+import coil.size.ViewSizeResolver
 import expressions.ExpressionList
 import expressions.ExpressionResolver
 import gallery.GalleryAdapter
 import graphics.LayerScope
 import graphics.OriginValue
 import headers.RequestHeaders
-import http.HeaderBuilder
+import io.ktor.http.HeadersBuilder
 import http.HeaderMap
-import http.ProtocolVersion
+import io.ktor.http.HttpProtocolVersion
 import http.StatusCode
 import indicator.IndicatorController
 import interop.ViewHolderHost
@@ -74,7 +75,7 @@ import node.NodeOwner
 import node.TreeNode
 import node.ValueSource
 import pager.PagerAdapter
-import pools.BufferPools
+import io.ktor.utils.io.pool.ByteArrayPool
 import predicates.RecordFilter
 import runtime.StateValue
 import saveable.StateRegistry
@@ -185,7 +186,7 @@ class DispatchLambda(
 
             // 2 — adds the SDK headers to a request
             2 -> {
-                val request = param as HeaderBuilder
+                val request = param as HeadersBuilder
                 val extension = ownerRef as com.moloco.sdk.internal.services.y_2
                 RequestHeaders.addSdkHeaders(request, extension.e, valueRef as MediationInfo)
                 request.append("X-Moloco-App-Bundle", (extraRef as com.moloco.sdk.internal.services.r_2).a)
@@ -194,9 +195,9 @@ class DispatchLambda(
 
             // 3 — registers a back callback for the lifecycle owner
             3 -> {
-                val dispatcher = ownerRef as BackDispatcher
-                val lifecycleOwner = valueRef as androidx.lifecycle.z_2
-                val callback = extraRef as BackCallback
+                val dispatcher = ownerRef as OnBackPressedDispatcher
+                val lifecycleOwner = valueRef as androidx.lifecycle.LifecycleOwner
+                val callback = extraRef as OnBackPressedCallback
                 dispatcher.addCallback(lifecycleOwner, callback)
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.c_2(callback, 1)
             }
@@ -334,7 +335,7 @@ class DispatchLambda(
                     view.androidViewsHandler.addView(holder)
                     view.androidViewsHandler.layoutNodeToHolder.put(node, holder)
                     holder.setImportantForAccessibility(1)
-                    ViewCompatUtils.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
+                    ViewCompat.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
                 }
                 val element = (extraRef as Ref.ObjectRef<*>).element
                 // A null element leaves the holder's current view untouched.
@@ -468,14 +469,14 @@ class DispatchLambda(
 
             // 15 — removes the pre-draw listener from a live observer, else from the view's current one
             15 -> {
-                val listener = extraRef as PreDrawListener
+                val listener = extraRef as OnPreDrawListener
                 val observer = valueRef as ViewTreeObserver
                 // A ViewTreeObserver that is no longer alive throws IllegalStateException when
                 // used. The listener is then removed from whatever observer the view has now.
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(listener)
                 } else {
-                    (ownerRef as ViewTarget).view.viewTreeObserver.removeOnPreDrawListener(listener)
+                    (ownerRef as ViewSizeResolver<*>).view.viewTreeObserver.removeOnPreDrawListener(listener)
                 }
                 Unit
             }
@@ -531,7 +532,7 @@ class DispatchLambda(
                 else
                     StatusCode.byValue[code] as StatusCode? ?: StatusCode(code, "Unknown Status Code")
                 val callContext = ownerRef as CoroutineContext
-                val request = valueRef as RequestData
+                val request = valueRef as HttpRequestData
                 // HttpURLConnection.getInputStream throws IOException for error responses, so the
                 // error stream is read as the body instead. Either stream is wrapped in an
                 // 8192-byte buffer unless it is already buffered.
@@ -540,17 +541,17 @@ class DispatchLambda(
                 } catch (e: IOException) {
                     connection.errorStream?.let { if (it is BufferedInputStream) it else BufferedInputStream(it, 8192) }
                 }
-                val responseBody: io.ktor.utils.io.i0_2 = if (stream != null) {
-                    val pool = BufferPools.DEFAULT
+                val responseBody: io.ktor.utils.io.ByteReadChannel = if (stream != null) {
+                    val pool = ByteArrayPool
                     val channel = WriterBuilders.writer(
-                        Scopes.GLOBAL,
+                        GlobalScope,
                         callContext,
                         true,
                         io.ktor.utils.io.jvm.javaio.l_2(pool, stream, null),
                     ).channel
-                    BodyChannels.attach(CoroutineUtils.scopeOf(callContext), channel, request)
+                    BodyChannels.attach(CoroutineScope(callContext), channel, request)
                 } else {
-                    io.ktor.utils.io.h0_2.b.value as io.ktor.utils.io.i0_2
+                    io.ktor.utils.io.ByteReadChannel.Empty
                 }
                 val headerFields = connection.headerFields
                 // The capacity is sized for the header count up front so that filling the map does
@@ -570,11 +571,11 @@ class DispatchLambda(
                     }
                 }
                 val headers = HeaderMap(nonBlank, 0)
-                val requestTime = extraRef as RequestDate
+                val requestTime = extraRef as GMTDate
                 // This is the same context captured as callContext, so the response and the body
                 // writer share one coroutine context.
                 val context = ownerRef as CoroutineContext
-                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, context)
+                ResponseData(responseStatus, requestTime, headers, HttpProtocolVersion.HTTP_1_1, responseBody, context)
             }
 
             // collects the ids of the cursor's records that pass the filter
