@@ -60,6 +60,7 @@ import eb.i_2
 import g8.e_2
 import g8.g_2
 import g8.h_2
+import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
 import app.installations.t_2
 import java.io.File
@@ -529,8 +530,8 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
 
     override fun onSeekFinished() {
         val bytes = Util.EMPTY_BYTE_ARRAY
-        val buffer = second as h4.o_2
-        buffer.D(bytes, bytes.size)
+        val buffer = second as ParsableByteArray
+        buffer.reset(bytes, bytes.size)
     }
 
     /**
@@ -667,9 +668,9 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
     override fun a(input: c5.j, timeUs: Long): f_2 {
         val position = input.e
         val size = Math.min(20000L, input.d - position).toInt()
-        val buffer = second as h4.o_2
-        buffer.C(size)
-        input.peekFully(buffer.a, 0, size, false)
+        val buffer = second as ParsableByteArray
+        buffer.reset(size)
+        input.peekFully(buffer.data, 0, size, false)
         var lastEnd = -1
         // -9223372036854775807L marks "no timestamp yet"; it is compared against below, never used
         // as a time.
@@ -677,12 +678,12 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
         var lastStart = -1
         // A 4-byte code is needed to test for 442; on any other code the scan advances one byte
         // and tries again.
-        while (buffer.a() >= 4) {
-            if (g5.a_2.I(buffer.a, buffer.b) != 442) {
-                buffer.G(1)
+        while (buffer.bytesLeft() >= 4) {
+            if (g5.a_2.I(buffer.data, buffer.position) != 442) {
+                buffer.skipBytes(1)
                 continue
             }
-            buffer.G(4)
+            buffer.skipBytes(4)
             val scr = h6.x_2.c(buffer)
             if (scr != -9223372036854775807L) {
                 val timestamp = (first as androidx.media3.common.util.TimestampAdjuster).adjustTsTimestamp(scr)
@@ -691,61 +692,61 @@ class AdCallbackBridge : FragmentScreen, x_2, LevelPlayBannerAdViewListener, Nat
                     else f_2(0, -9223372036854775807L, position + lastStart)
                 }
                 if (100000L + timestamp > timeUs) {
-                    val offset = position + buffer.b
+                    val offset = position + buffer.position
                     return f_2(0, -9223372036854775807L, offset)
                 }
-                lastStart = buffer.b
+                lastStart = buffer.position
                 lastTimestamp = timestamp
             }
-            val limit = buffer.c
+            val limit = buffer.limit()
             run skipPackHeader@{
                 // A header cut off by the end of the peeked window jumps to the limit, which ends
                 // the loop.
-                if (buffer.a() < 10) {
-                    buffer.F(limit)
+                if (buffer.bytesLeft() < 10) {
+                    buffer.setPosition(limit)
                 } else {
-                    buffer.G(9)
+                    buffer.skipBytes(9)
                     // Only the low 3 bits count, so 0 to 7 stuffing bytes are skipped.
-                    val stuffing = buffer.u() and 7
-                    if (buffer.a() < stuffing) {
-                        buffer.F(limit)
+                    val stuffing = buffer.readUnsignedByte() and 7
+                    if (buffer.bytesLeft() < stuffing) {
+                        buffer.setPosition(limit)
                     } else {
-                        buffer.G(stuffing)
-                        if (buffer.a() >= 4) {
-                            if (g5.a_2.I(buffer.a, buffer.b) == 443) {
-                                buffer.G(4)
-                                val headerLength = buffer.z()
-                                if (buffer.a() < headerLength) {
-                                    buffer.F(limit)
+                        buffer.skipBytes(stuffing)
+                        if (buffer.bytesLeft() >= 4) {
+                            if (g5.a_2.I(buffer.data, buffer.position) == 443) {
+                                buffer.skipBytes(4)
+                                val headerLength = buffer.readUnsignedShort()
+                                if (buffer.bytesLeft() < headerLength) {
+                                    buffer.setPosition(limit)
                                     return@skipPackHeader
                                 }
-                                buffer.G(headerLength)
+                                buffer.skipBytes(headerLength)
                             }
-                            while (buffer.a() >= 4) {
-                                val startCode = g5.a_2.I(buffer.a, buffer.b)
+                            while (buffer.bytesLeft() >= 4) {
+                                val startCode = g5.a_2.I(buffer.data, buffer.position)
                                 // Stops at the next 442 or 441 code, or at any code whose first
                                 // three bytes are not 00 00 01.
                                 if (startCode == 442 || startCode == 441 || startCode ushr 8 != 1) {
                                     break
                                 }
-                                buffer.G(4)
-                                if (buffer.a() < 2) {
-                                    buffer.F(limit)
+                                buffer.skipBytes(4)
+                                if (buffer.bytesLeft() < 2) {
+                                    buffer.setPosition(limit)
                                     break
                                 }
-                                val packetLength = buffer.z()
+                                val packetLength = buffer.readUnsignedShort()
                                 // Clamped to the buffer limit, so a packet length running past the
                                 // peeked data stops the scan instead of overshooting.
-                                buffer.F(Math.min(buffer.c, buffer.b + packetLength))
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.position + packetLength))
                             }
                         } else {
-                            buffer.F(limit)
+                            buffer.setPosition(limit)
                         }
                     }
                 }
             }
             // Records where the last fully skipped pack ended, for the -2 result.
-            lastEnd = buffer.b
+            lastEnd = buffer.position
         }
         return if (lastTimestamp != -9223372036854775807L) f_2(-2, lastTimestamp, position + lastEnd) else f_2.d
     }

@@ -373,7 +373,7 @@ constructor(@JvmField var delegate: Any?) :
         when (kind) {
             8 -> Rect()
             15 -> e1_2.c(mr.x_2.b)
-            21 -> h4.o_2()
+            21 -> androidx.media3.common.util.ParsableByteArray()
             22 -> JSONObject()
             25 -> WeakHashMap<Any?, Any?>()
             27 -> Handler(Looper.getMainLooper())
@@ -398,30 +398,30 @@ constructor(@JvmField var delegate: Any?) :
     // counts the header, so the body is size - 8 bytes. A 'vttc' box of size 40 holds 32 bytes of
     // child boxes. Emits one cue per 'vttc' box, in input order.
     override fun d(data: ByteArray, offset: Int, length: Int, output: h4.d_2) {
-        val buffer = delegate as h4.o_2
-        buffer.D(data, offset + length)
-        buffer.F(offset)
+        val buffer = delegate as androidx.media3.common.util.ParsableByteArray
+        buffer.reset(data, offset + length)
+        buffer.setPosition(offset)
         val cues = ArrayList<androidx.media3.common.text.Cue>()
-        while (buffer.a() > 0) {
-            h4.a_2.e(buffer.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
-            val boxSize = buffer.g()
+        while (buffer.bytesLeft() > 0) {
+            androidx.media3.common.util.Assertions.checkArgument(buffer.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
+            val boxSize = buffer.readInt()
             // 'vttc' box
-            if (buffer.g() == 1987343459) {
+            if (buffer.readInt() == 1987343459) {
                 // Child boxes are consumed until the parent's body is used up. Each pass subtracts
                 // its 8-byte header and its payload from remaining.
                 var remaining = boxSize - 8
                 var text: CharSequence? = null
                 var cueBuilder: g4.b_2? = null
                 while (remaining > 0) {
-                    h4.a_2.e(remaining >= 8, "Incomplete vtt cue box header found.")
-                    val size = buffer.g()
-                    val type = buffer.g()
+                    androidx.media3.common.util.Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.")
+                    val size = buffer.readInt()
+                    val type = buffer.readInt()
                     remaining -= 8
                     val payloadLength = size - 8
                     // The payload is read from the current position before being skipped, so the
                     // read and the skip must use the same payloadLength.
-                    val payload = String(buffer.a, buffer.b, payloadLength, mc.e_2.c)
-                    buffer.G(payloadLength)
+                    val payload = String(buffer.data, buffer.position, payloadLength, Charsets.UTF_8)
+                    buffer.skipBytes(payloadLength)
                     remaining -= payloadLength
                     // 'sttg' box
                     if (type == 1937011815) {
@@ -450,7 +450,7 @@ constructor(@JvmField var delegate: Any?) :
             } else {
                 // Any other top-level box is skipped by its body length, so unknown box types do
                 // not stop parsing.
-                buffer.G(boxSize - 8)
+                buffer.skipBytes(boxSize - 8)
             }
         }
         // Both timestamps passed here are the same constant, one above Long.MIN_VALUE.

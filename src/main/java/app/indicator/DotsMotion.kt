@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.R.styleable
 import com.tbuonomo.viewpagerdotsindicator.DotsGradientDrawable
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
-import h4.o_2
-import h4.u_2
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
 
 import app.scope.m_2
 
@@ -56,17 +56,17 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
 
     constructor(box: v5.b_2, format: androidx.media3.common.b_2) {
         this.owner = box.d
-        (this.owner as o_2).F(12)
+        (this.owner as ParsableByteArray).setPosition(12)
         // The sample size is read before the sample count, so these two reads must stay in this
         // order.
-        var stszSampleSize = (this.owner as o_2).x()
+        var stszSampleSize = (this.owner as ParsableByteArray).readUnsignedIntToInt()
         if ("audio/raw" == format.m) {
-            val pcmFrameSize = u_2.y(format.B, format.z)
+            val pcmFrameSize = Util.getPcmFrameSize(format.B, format.z)
             // A zero or non-multiple stsz size is replaced by the frame size. For example, a frame
             // size of 4 with stsz 6 gives 6 % 4 = 2, so 4 is used.
             if (stszSampleSize == 0 || stszSampleSize % pcmFrameSize != 0) {
                 // The sample-size in the stsz doesn't match the expected PCM frame size; use the frame size.
-                h4.a_2.z("AtomParsers", "Audio sample size mismatch. stsd sample size: " + pcmFrameSize + ", stsz sample size: " +
+                androidx.media3.common.util.Log.w("AtomParsers", "Audio sample size mismatch. stsd sample size: " + pcmFrameSize + ", stsz sample size: " +
                         stszSampleSize)
                 stszSampleSize = pcmFrameSize
             }
@@ -74,7 +74,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
         // -1 marks variable sizes. readNextSampleSize then reads every size from the owner instead
         // of returning a constant.
         this.fixedSampleSize = if (stszSampleSize == 0) -1 else stszSampleSize
-        this.sampleCount = (this.owner as o_2).x()
+        this.sampleCount = (this.owner as ParsableByteArray).readUnsignedIntToInt()
     }
 
     override fun getFixedSampleSize(): Int {
@@ -86,7 +86,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
     }
 
     override fun readNextSampleSize(): Int {
-        return if (fixedSampleSize == -1) (owner as o_2).x() else fixedSampleSize
+        return if (fixedSampleSize == -1) (owner as ParsableByteArray).readUnsignedIntToInt() else fixedSampleSize
     }
 
     constructor(dotsIndicator: DotsIndicator) {

@@ -78,7 +78,7 @@ class DispatchRunnable2: Runnable {
         when (kind) {
             0 -> {
                 val callback = rec as EventDispatcher
-                h4.u_2.a
+                androidx.media3.common.util.Util.SDK_INT
                 val player = callback.listener.player
                 val analytics = player.analytics
                 val eventTime = analytics.generateEventTime(analytics.queueTracker.readingPeriod as app.media.PeriodRef?)

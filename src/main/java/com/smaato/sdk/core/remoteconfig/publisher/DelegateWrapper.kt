@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.f1_2
 import androidx.media3.common.Metadata
+import androidx.media3.common.util.ParsableByteArray
 import ba.w_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.OnApplyWindowInsetsListener as x_2
@@ -100,7 +101,7 @@ class DelegateWrapper(delegate: Any?) :
             11 -> com.appodeal.ads.y_2.a
             19 -> Uri.EMPTY
             29 -> wm.e_2.c(Looper.getMainLooper())
-            else -> h4.o_2(10)
+            else -> ParsableByteArray(10)
         },
     )
 
@@ -783,14 +784,14 @@ class DelegateWrapper(delegate: Any?) :
     ): Metadata? {
         // Scans back-to-back ID3 tags at the current position. Only the first tag is parsed; later
         // ones are stepped over, but their bytes still count toward the final skip.
-        val scratch = delegate as h4.o_2
+        val scratch = delegate as ParsableByteArray
         var id3Metadata: Metadata? = null
         var totalSkippedBytes = 0
 
         while (true) {
             try {
                 dataSource.peekFully(
-                    scratch.a,
+                    scratch.data,
                     0,
                     10,
                     false,
@@ -799,20 +800,20 @@ class DelegateWrapper(delegate: Any?) :
                 break
             }
 
-            scratch.F(
+            scratch.setPosition(
                 0,
             )
 
             // 0x494433 is the "ID3" tag header
-            if (scratch.w() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break
             }
 
-            scratch.G(
+            scratch.skipBytes(
                 3,
             )
 
-            val framesSize = scratch.t()
+            val framesSize = scratch.readSynchSafeInt()
             // The tag length covers the 10-byte header plus its frames. For example, framesSize
             // 1000 gives tagLength 1010.
             val tagLength = framesSize + 10
@@ -823,7 +824,7 @@ class DelegateWrapper(delegate: Any?) :
                 val id3Data = ByteArray(tagLength)
 
                 System.arraycopy(
-                    scratch.a,
+                    scratch.data,
                     0,
                     id3Data,
                     0,
