@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's animatable (animation): holds its current value as state; nothing animates.
 package animation
 
-import runtime.StateValue
+import runtime.ObservableState
 
-class AnimatedState(@JvmField val current: StateValue)
+class AnimatedState(@JvmField val current: ObservableState)

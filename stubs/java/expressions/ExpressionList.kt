@@ -2,5 +2,5 @@
 package expressions
 
 fun interface ExpressionList {
-    fun evaluate(resolver: ExpressionResolver): List<Any?>
+    fun evaluate(resolver: ExpressionContext): List<Any?>
 }

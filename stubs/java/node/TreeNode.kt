@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's layout node (node): its layout direction.
 package node
 
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection
 
-open class TreeNode(@JvmField var layoutDirection: Direction = Direction.Ltr)
+open class TreeNode(@JvmField var layoutDirection: LayoutDirection = LayoutDirection.Ltr)

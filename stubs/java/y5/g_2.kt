@@ -1,10 +1,9 @@
-// Stand-in for a media library's subtitle parser types under their other names (y5): the parser is an app.subtitle.SubtitleFormat whose parse and parseToLegacy go to d and e; a_2 and d_2 are TimedCues and LegacySubtitle.
+// Stand-in for a media library's subtitle parser under its shrunk name (y5): an app.subtitle.SubtitleFormat whose parse and parseToLegacy go to d and e.
 package y5
 
 import app.media.Receiver
 import app.subtitle.LegacySubtitle
 import app.subtitle.SubtitleFormat
-import app.subtitle.TimedCues
 
 interface g_2 : SubtitleFormat {
     fun d(data: ByteArray, offset: Int, length: Int, output: Receiver)
@@ -15,7 +14,3 @@ interface g_2 : SubtitleFormat {
 
     override fun parseToLegacy(offset: Int, length: Int, data: ByteArray): LegacySubtitle? = e(offset, length, data)
 }
-
-typealias a_2 = TimedCues
-
-typealias d_2 = LegacySubtitle

@@ -1,13 +1,13 @@
 package components
 
-import ad.BackgroundQualifier
-import ad.BlockingQualifier
-import ad.LightweightQualifier
-import ad.UiQualifier
-import app.container.ComponentContainer
-import app.coroutines.CoroutineLauncher
-import app.factory.ComponentFactory
-import app.factory.QualifiedType
+import adloader.BackgroundQualifier
+import adloader.BlockingQualifier
+import adloader.LightweightQualifier
+import adloader.UiQualifier
+import containers.ComponentContainer
+import concurrency.CoroutineLauncher
+import components.ComponentFactory
+import components.QualifiedType
 import java.util.concurrent.Executor
 
 /**

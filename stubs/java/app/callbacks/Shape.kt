@@ -2,7 +2,7 @@
 package app.callbacks
 
 import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /** A shape that gives the outline of a box of the given packed size. */
 interface Shape {

@@ -32,7 +32,7 @@ import app.shapes.RectFactory
 import app.timing.TargetTimeSource
 import app.ui.CommonUtils
 import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import com.appodeal.ads.InterstitialCallbacks
 import com.appodeal.ads.network.httpclients.e_2
 import com.appodeal.ads.network.httpclients.ext.b_2

@@ -77,7 +77,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CountDownLatch
 import kotlin.reflect.KProperty
-import app.ads.rewarded.l0_2
+import imageloading.ImageLoader
 import ns.e1_2
 import o.v_2
 import org.json.JSONObject
@@ -397,7 +397,7 @@ constructor(@JvmField var delegate: Any?) :
     // Parses a sequence of boxes, each starting with an 8-byte header (size, then type). The size
     // counts the header, so the body is size - 8 bytes. A 'vttc' box of size 40 holds 32 bytes of
     // child boxes. Emits one cue per 'vttc' box, in input order.
-    override fun d(data: ByteArray, offset: Int, length: Int, output: h4.d_2) {
+    override fun d(data: ByteArray, offset: Int, length: Int, output: app.media.Receiver) {
         val buffer = delegate as androidx.media3.common.util.ParsableByteArray
         buffer.reset(data, offset + length)
         buffer.setPosition(offset)
@@ -454,10 +454,10 @@ constructor(@JvmField var delegate: Any?) :
             }
         }
         // Both timestamps passed here are the same constant, one above Long.MIN_VALUE.
-        output.accept(y5.a_2(cues, -9223372036854775807L, -9223372036854775807L))
+        output.accept(app.subtitle.TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
     }
 
-    override fun e(offset: Int, length: Int, data: ByteArray): y5.d_2 =
+    override fun e(offset: Int, length: Int, data: ByteArray): app.subtitle.LegacySubtitle =
         u8.a_2.d(this, data, length)
 
     fun f(
@@ -838,7 +838,7 @@ constructor(@JvmField var delegate: Any?) :
         backgroundDrawable?.mutate()
         val layers = ArrayList<Drawable>()
         for (state in rBackgrounds) {
-            val imageLoader = delegate as l0_2
+            val imageLoader = delegate as ImageLoader
             val divView = bindingContext.a
             val layer: Drawable
             if (state is t_2) {

@@ -62,7 +62,7 @@ import app.transition.BoundsTransition
 import app.transition.TransitionGroup
 import app.transition.TransitionNode
 import app.ts.TrackIdSource
-import app.ui.SettableResult
+import app.future.SettableResult
 import app.upstream.UpstreamFactory
 import app.vector.GrowVector
 import app.views.ComposeHolder

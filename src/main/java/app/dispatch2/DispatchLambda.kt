@@ -35,7 +35,7 @@ import defaults.TabDefaults
 import android.view.ViewTreeObserver.OnPreDrawListener
 import coil.size.ViewSizeResolver
 import expressions.ExpressionList
-import expressions.ExpressionResolver
+import expressions.ExpressionContext
 import gallery.GalleryAdapter
 import graphics.LayerScope
 import graphics.OriginValue
@@ -77,14 +77,14 @@ import node.ValueSource
 import pager.PagerAdapter
 import io.ktor.utils.io.pool.ByteArrayPool
 import predicates.RecordFilter
-import runtime.StateValue
+import runtime.ObservableState
 import saveable.StateRegistry
 import storage.CursorRecord
 import storage.RecordStore
 import tabs.TabStripView
 import tabs.TabTitleView
 import text.StringChecks
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import updates.AdapterUpdateDispatcher
 import views.BorderDrawer
 import views.GalleryView
@@ -118,12 +118,12 @@ class DispatchLambda(
 
     constructor(
         divider: DividerSpec?,
-        unusedResolver: ExpressionResolver,
+        unusedResolver: ExpressionContext,
         view: LinearContainerView,
-        resolver: ExpressionResolver,
+        resolver: ExpressionContext,
     ) : this(divider, view, resolver, 6)
 
-    constructor(function: Function1<*, *>, list: ExpressionList, resolver: ExpressionResolver) :
+    constructor(function: Function1<*, *>, list: ExpressionList, resolver: ExpressionContext) :
         this(function, list, resolver, 18)
 
     /**
@@ -175,7 +175,7 @@ class DispatchLambda(
                 // padding is used.
                 val left = com.mbridge.msdk.video.bt.component.toRoundedPx(
                     measureScope,
-                    if (direction == Direction.Ltr) padding.start else padding.end,
+                    if (direction == LayoutDirection.Ltr) padding.start else padding.end,
                 )
                 // Only the left and top paddings position the item. Right and bottom do not affect
                 // placement here.
@@ -205,7 +205,7 @@ class DispatchLambda(
             // 4 — applies the content alignment as gravity of a linear container
             4 -> {
                 val container = ownerRef as ContainerDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val horizontal = container.alignmentHorizontal.evaluate(resolver)
                 val vertical = container.alignmentVertical.evaluate(resolver) as VerticalAlignment
                 (extraRef as LinearContainerView).setGravity(
@@ -217,7 +217,7 @@ class DispatchLambda(
             // 5 — applies the content alignment as gravity of a wrap container
             5 -> {
                 val container = ownerRef as ContainerDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val horizontal = container.alignmentHorizontal.evaluate(resolver)
                 val vertical = container.alignmentVertical.evaluate(resolver) as VerticalAlignment
                 (extraRef as WrapContainerView).setGravity(
@@ -238,7 +238,7 @@ class DispatchLambda(
                     drawable = ViewBindingUtils.toDrawable(
                         style,
                         view.resources.displayMetrics,
-                        extraRef as ExpressionResolver,
+                        extraRef as ExpressionContext,
                     )
                 }
                 view.setDividerDrawable(drawable)
@@ -248,7 +248,7 @@ class DispatchLambda(
             // 7 — applies font size (clamped to int) and letter spacing
             7 -> {
                 val input = ownerRef as TextInputDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val value = (input.fontSize.evaluate(resolver) as Number).toLong()
                 val high = value shr 31
                 // value shr 31 is 0 or -1 only when the Long fits in an Int. Anything larger
@@ -356,7 +356,7 @@ class DispatchLambda(
                 val tabs = ownerRef as TabsDiv
                 val style = tabs.titleStyle ?: TabDefaults.TITLE_STYLE
                 val titlePaddings = style.paddings
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val lineHeight = style.lineHeight
                 // Without an explicit line height, the text height is the font size times 1.3,
                 // truncated. For example, 12 gives 15.
@@ -380,7 +380,7 @@ class DispatchLambda(
             // 13 — applies the title font size (clamped to int), letter spacing and line height
             13 -> {
                 val style = ownerRef as TitleStyle
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val value = (style.fontSize.evaluate(resolver) as Number).toLong()
                 val high = value shr 31
                 // This clamps the same way as the text input font size, so an out-of-range size
@@ -484,7 +484,7 @@ class DispatchLambda(
             // 16 — applies the border and redraws the view
             16 -> {
                 val border = valueRef as BorderSpec
-                val resolver = extraRef as ExpressionResolver
+                val resolver = extraRef as ExpressionContext
                 val drawer = ownerRef as BorderDrawer
                 drawer.applyBorder(border, resolver)
                 drawer.view.invalidate()
@@ -503,7 +503,7 @@ class DispatchLambda(
 
             // 18 — evaluates the list and passes it to the callback
             18 -> {
-                val list = (valueRef as ExpressionList).evaluate(extraRef as ExpressionResolver)
+                val list = (valueRef as ExpressionList).evaluate(extraRef as ExpressionContext)
                 (ownerRef as Function1<Any?, Any?>).invoke(list)
                 Unit
             }
@@ -511,7 +511,7 @@ class DispatchLambda(
             // 19 — updates the layer's alpha, scale and origin from the animated values
             19 -> {
                 val layer = param as LayerScope
-                layer.alpha = ((ownerRef as StateValue).value as Number).toFloat()
+                layer.alpha = ((ownerRef as ObservableState).value as Number).toFloat()
                 val scale = valueRef as AnimatedState
                 layer.scaleX = (scale.current.value as Number).toFloat()
                 // The same animated value drives both axes, so scaling is always uniform.
