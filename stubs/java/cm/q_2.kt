@@ -32,11 +32,11 @@ class w_2(
 /** Binding context of a div: the host [a] and the resolver [b] of its expressions. */
 open class j {
     lateinit var a: q_2
-    lateinit var b: vn.h_2
+    lateinit var b: vn.ExpressionResolver
 
     constructor()
 
-    constructor(a: q_2, b: vn.h_2) {
+    constructor(a: q_2, b: vn.ExpressionResolver) {
         this.a = a
         this.b = b
     }

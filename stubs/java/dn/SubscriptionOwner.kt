@@ -1,8 +1,8 @@
 // Stand-in for a layout SDK's subscriber (dn): holds the subscriptions it closes when released.
 package dn
 
-import el.ValueResult
+import el.Disposable
 
 interface SubscriptionOwner {
-    val subscriptions: MutableList<ValueResult>
+    val subscriptions: MutableList<Disposable>
 }

@@ -2,7 +2,7 @@
 package dn
 
 interface c_2 : SubscriptionOwner {
-    fun k(subscription: el.c_2?) {
-        if (subscription != null && subscription !== el.c_2.EMPTY) subscriptions.add(subscription)
+    fun k(subscription: el.Disposable?) {
+        if (subscription != null && subscription !== el.Disposable.EMPTY) subscriptions.add(subscription)
     }
 }

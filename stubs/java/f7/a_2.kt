@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import io.FixedSize
 import io.SizeUnit
-import vn.h_2
+import vn.ExpressionResolver
 
 object a_2 {
     @JvmStatic
@@ -16,7 +16,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun Y0(size: FixedSize, metrics: DisplayMetrics, resolver: h_2): Float =
+    fun Y0(size: FixedSize, metrics: DisplayMetrics, resolver: ExpressionResolver): Float =
         d0(size.b.a(resolver), size.a.a(resolver), metrics)
 
     @JvmStatic

@@ -99,6 +99,6 @@ class k1_2(@JvmField val c: Data) : p1_2() {
     class Data(@JvmField val B: Items)
 
     class Items(private val items: List<Any?>) {
-        fun a(resolver: vn.h_2): List<Any?> = items
+        fun a(resolver: vn.ExpressionResolver): List<Any?> = items
     }
 }

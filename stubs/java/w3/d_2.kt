@@ -2,10 +2,10 @@
 package w3
 
 import io.mb
-import vn.h_2
+import vn.ExpressionResolver
 
 object d_2 {
     @JvmStatic
-    fun B(gradient: mb.Linear, resolver: h_2): List<Int> =
+    fun B(gradient: mb.Linear, resolver: ExpressionResolver): List<Int> =
         gradient.b?.map { it.a.a(resolver) } ?: gradient.c?.b(resolver) ?: emptyList()
 }

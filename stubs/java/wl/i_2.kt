@@ -6,17 +6,17 @@ import io.ColorPoint
 import io.bu_2
 import io.cu
 import io.du_2
-import vn.h_2
+import vn.ExpressionResolver
 
 object i_2 {
     @JvmStatic
-    fun f(subscriber: c_2, point: ColorPoint, resolver: h_2, callback: (Any?) -> Unit) {
+    fun f(subscriber: c_2, point: ColorPoint, resolver: ExpressionResolver, callback: (Any?) -> Unit) {
         subscriber.k(point.a.d(resolver, callback))
         subscriber.k(point.b.d(resolver, callback))
     }
 
     @JvmStatic
-    fun k(subscriber: c_2, center: du_2, resolver: h_2, callback: (Any?) -> Unit) {
+    fun k(subscriber: c_2, center: du_2, resolver: ExpressionResolver, callback: (Any?) -> Unit) {
         when (center) {
             is bu_2 -> {
                 subscriber.k(center.b.a.d(resolver, callback))

@@ -5,12 +5,12 @@ import app.tasks.DispatchRunnable;
 import android.os.Handler;
 
 import com.smaato.sdk.core.util.Objects;
-import com.smaato.sdk.core.util.notifier.a_2;
+import com.smaato.sdk.core.util.notifier.ChangeNotifier;
 
 /**
  * Notifier that forwards each new value after a delay, dropping a still pending one.
  */
-public final class DelayedNotifier extends a_2 {
+public final class DelayedNotifier extends ChangeNotifier {
 
     public final Handler handler;
     public final long delayMillis;
@@ -34,9 +34,9 @@ public final class DelayedNotifier extends a_2 {
 
     @Override
     public void newValue(Object value) {
-        // Locks on the base's a, so cancelling, replacing and posting form one step for concurrent
+        // Locks on the base's lock, so cancelling, replacing and posting form one step for concurrent
         // callers.
-        synchronized (a) {
+        synchronized (lock) {
             // Cancels a delivery that is still queued, so only the latest value within delayMillis
             // reaches the base.
             Objects.onNotNull(pendingTask, cancelTask);

@@ -1,11 +1,11 @@
 package app.ads;
 
-import com.smaato.sdk.core.util.notifier.a_2;
+import com.smaato.sdk.core.util.notifier.ChangeNotifier;
 
 /**
  * Notifier that only forwards values different from the current one.
  */
-public final class DistinctNotifier extends a_2 {
+public final class DistinctNotifier extends ChangeNotifier {
 
     public DistinctNotifier(Object value) {
         super(value);

@@ -81,7 +81,7 @@ class DispatchTask : Runnable {
 
     constructor(
         adObject: com.appodeal.ads.l5_2?,
-        adContext: com.appodeal.ads.context.h_2?,
+        adContext: com.appodeal.ads.context.ApplicationContextHolder?,
         adUnitParams: AdUnitParams?,
         loadCallback: com.appodeal.ads.w_2?,
         params: com.appodeal.ads.e6_2?
@@ -366,7 +366,7 @@ class DispatchTask : Runnable {
             )
 
             16 -> {
-                val adContext = second as com.appodeal.ads.context.h_2?
+                val adContext = second as com.appodeal.ads.context.ApplicationContextHolder?
                 val adUnitParams = third as AdUnitParams?
                 val adObject = first as com.appodeal.ads.l5_2
 

@@ -118,7 +118,7 @@ constructor(@JvmField var delegate: Any?) :
         @JvmStatic
         fun b(
             backgrounds: List<qb_2?>?,
-            resolver: vn.h_2,
+            resolver: vn.ExpressionResolver,
             subscriber: dn.c_2,
             callback: (Any?) -> Unit,
         ) {
@@ -213,7 +213,7 @@ constructor(@JvmField var delegate: Any?) :
             background: qb_2,
             divView: cm.q_2,
             metrics: DisplayMetrics,
-            resolver: vn.h_2,
+            resolver: vn.ExpressionResolver,
         ): d0_2 {
             return when (background) {
                 is mb -> {
@@ -291,7 +291,7 @@ constructor(@JvmField var delegate: Any?) :
          * passes its value through as a float.
          */
         @JvmStatic
-        fun n(center: du_2, metrics: DisplayMetrics, resolver: vn.h_2): i.a_2 {
+        fun n(center: du_2, metrics: DisplayMetrics, resolver: vn.ExpressionResolver): i.a_2 {
             return when (center) {
                 is bu_2 -> {
                     val fixed = center.b

@@ -211,7 +211,7 @@ class MultiCaseLambda(
             11 -> {
                 val divItem = argument as io.p1_2
                 if (divItem is io.k1_2) {
-                    val element = divItem.c.B.a(secondCapture as vn.h_2)
+                    val element = divItem.c.B.a(secondCapture as vn.ExpressionResolver)
                     (firstCapture as ArrayDeque<Any?>).addLast(element)
                 }
                 // Always returns true, whether or not the item was a io.k1_2.
@@ -426,12 +426,12 @@ class MultiCaseLambda(
             }
 
             28 -> {
-                val variableValue = argument as um.q_2
+                val variableValue = argument as um.Variable
                 val handler = firstCapture as cm.q_2
                 // If the variable is not an array variable, or its value is not a JSONArray, an
                 // error is reported against the handler's view and the variable is left unchanged.
                 // The variable is returned on every path.
-                if (variableValue !is um.i_2) {
+                if (variableValue !is um.ArrayVariable) {
                     fl.j.E(handler.getView_2(), IllegalArgumentException("Action requires array variable"))
                 } else {
                     val value2 = variableValue.b()

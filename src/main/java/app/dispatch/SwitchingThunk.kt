@@ -326,7 +326,7 @@ class SwitchingThunk(@JvmField val target: Any?,
                 .plus(CoroutineName("AdpKeyValueStorage")))
             21 -> {
                 (target as aa_2).k as k6_2
-                val context = com.appodeal.ads.context.h_2.b.a
+                val context = com.appodeal.ads.context.ApplicationContextHolder.shared.context
                 val packageInfo: PackageInfo? =
                     if (context != null) com.appodeal.ads.utils.app.b_2.g.getPackageInfo(context) else null
                 val triple = if (packageInfo != null) {

@@ -179,7 +179,7 @@ class SwitchLambda(
             )
             Unit
         }
-        12 -> (target as com.appodeal.ads.context.h_2).a
+        12 -> (target as com.appodeal.ads.context.ApplicationContextHolder).context
             .applicationContext
             .getSharedPreferences(arg as String, 0)
         13 -> {

@@ -28,7 +28,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.appodeal.ads.adapters.applovin_max.c_2
 import com.appodeal.ads.adapters.iab.unified.VideoPlayerActivity
-import com.appodeal.ads.context.h_2
+import com.appodeal.ads.context.ApplicationContextHolder
 import com.appodeal.ads.j3_2
 import com.appodeal.ads.p_2
 import com.appodeal.ads.q0_2
@@ -246,7 +246,7 @@ class TaskRunner(
                     Thread.currentThread().name = "ApdReloadAdAfterFailed"
                     val adRequestParams = adNotifier.a().t()
                     if (adRequestParams == null || adRequestParams.e()) {
-                        adNotifier.a().q(h_2.b.a.applicationContext)
+                        adNotifier.a().q(ApplicationContextHolder.shared.context.applicationContext)
                     }
                     val adStats = adNotifier.a()
                     if (adStats.u() > 0.0) {

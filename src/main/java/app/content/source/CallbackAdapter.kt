@@ -30,7 +30,7 @@ import app.layers.c0_2
 import app.layers.k2_2
 import app.layers.l2_2
 
-import um.q_2
+import um.Variable
 
 import x.i0_2
 import x.k0_2
@@ -54,7 +54,7 @@ class CallbackAdapter(
     /**
      * Key 1: onMissing runs only for variables absent from the registry's local variables.
      */
-    constructor(registry: ValueResult?, onMissing: ((q_2) -> Unit)?) : this(1, registry, onMissing)
+    constructor(registry: ValueResult?, onMissing: ((Variable) -> Unit)?) : this(1, registry, onMissing)
 
     private fun unregisterFrameCallback(value: Any?): Any {
         value as Throwable?
@@ -70,7 +70,7 @@ class CallbackAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any = when (key) {
         0 -> {
-            val changed = value as q_2
+            val changed = value as Variable
             val newValue = changed.b()
             val current = backgroundModifierNode as Ref.ObjectRef<Any?>
             // The callback fires only on a real change; the same value again is a no-op.
@@ -82,10 +82,10 @@ class CallbackAdapter(
         }
 
         1 -> {
-            val variable = value as q_2
+            val variable = value as Variable
             // Only variables that are not declared locally are passed on
             if ((backgroundModifierNode as ValueResult).localVariables.get(variable.a()) == null) {
-                (backgroundColor as (q_2) -> Unit).invoke(variable)
+                (backgroundColor as (Variable) -> Unit).invoke(variable)
             }
             Unit
         }

@@ -1,16 +1,16 @@
 package app.content.source
 
-import el.c_2
+import el.Disposable
 
-import um.q_2
+import um.Variable
 
 // Closeable that detaches one callback from a fixed set of variables
 class ScopedCloseable(
     val names: List<String>,
-    val closeables: ArrayList<c_2>,
+    val closeables: ArrayList<Disposable>,
     val valueResult: ValueResult,
-    val callback: (q_2) -> Unit,
-) : c_2 {
+    val callback: (Variable) -> Unit,
+) : Disposable {
     /**
      * Names without an observer entry are skipped; nested closeables close in list order.
      */

@@ -6,7 +6,7 @@ import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
-import um.q_2
+import um.Variable
 
 class VariableController {
     private val mainThreadHandler: Handler = Handler(Looper.getMainLooper())
@@ -14,7 +14,7 @@ class VariableController {
     /**
      * Concurrent collections let entries be added from any thread during iteration.
      */
-    val variables = ConcurrentHashMap<String, q_2>()
+    val variables = ConcurrentHashMap<String, Variable>()
     val observers = ConcurrentLinkedQueue<gc.e_2>()
 
     init {

@@ -14,7 +14,7 @@ import com.mobilefuse.sdk.rx.FlowCollector
 import com.yandex.mobile.ads.R
 import dn.SubscriptionOwner
 import el.ValueCallback
-import el.ValueResult
+import el.Disposable
 import app.layout.scroll.ScrollHost as DivScrollVh
 import app.layout.scroll.ScrollAlignment
 import app.layout.scroll.ScrollToChildListener
@@ -290,9 +290,9 @@ internal fun scrollToPosition(position:Int, snapStyle:Int, newScrollOffset:Int, 
 }
 
 internal fun validateDivCallback(div: Div, callBack: ValueCallback) {   }
-internal fun SubscriptionOwner.addSubscription(subscription: ValueResult?) {
+internal fun SubscriptionOwner.addSubscription(subscription: Disposable?) {
     // Null and EMPTY are never stored, so closeSubscriptions never calls close on them.
-    if (subscription != null && subscription != ValueResult.EMPTY) {
+    if (subscription != null && subscription != Disposable.EMPTY) {
         subscriptions.add(subscription)
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for a layout SDK's disposable subscription (el): closed to detach; EMPTY holds nothing to close.
 package el
 
-interface c_2 {
+interface Disposable {
     fun close()
 
     companion object {
         @JvmField
-        val EMPTY: c_2 = object : c_2 {
+        val EMPTY: Disposable = object : Disposable {
             override fun close() = Unit
         }
     }

@@ -3,11 +3,11 @@ package com.appodeal.ads.context
 
 import android.content.Context
 
-class h_2 {
-    lateinit var a: Context
+class ApplicationContextHolder {
+    lateinit var context: Context
 
     companion object {
         @JvmField
-        val b = h_2()
+        val shared = ApplicationContextHolder()
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for a layout SDK's expression resolver (vn): handed on as it is.
 package vn
 
-open class h_2
+open class ExpressionResolver

@@ -4,7 +4,7 @@ package um
 import org.json.JSONArray
 
 /** A variable; [a] holds its observers. */
-open class q_2 {
+open class Variable {
     @JvmField val a = Observers()
 
     /** The variable's name. */
@@ -23,7 +23,7 @@ open class q_2 {
 }
 
 /** A variable holding a JSON array. */
-open class i_2 : q_2() {
+open class ArrayVariable : Variable() {
     private var value: JSONArray = JSONArray()
 
     override fun b(): Any? = value
