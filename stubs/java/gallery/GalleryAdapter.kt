@@ -1,4 +1,4 @@
-// Stand-in for the layout library's gallery adapter (gallery): an empty frame per item; the engine that renders items is not rebuilt.
+// Stand-in for the layout library's gallery adapter (gallery): an empty frame per item; no engine renders the items.
 package gallery
 
 import android.view.ViewGroup

@@ -8,7 +8,7 @@ interface MetadataLoader {
     fun load(callback: LoaderCallback)
 }
 
-/** Loads through the font provider [authority] on [executor]; fetching the font is not rebuilt, so the load fails. */
+/** Loads through the font provider [authority] on [executor]; the stand-in fetches no font, so the load fails. */
 class FontMetadataLoader(@JvmField val authority: String) : MetadataLoader {
     @JvmField val lock = Any()
     @JvmField var executor: ThreadPoolExecutor? = null

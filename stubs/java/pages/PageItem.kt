@@ -1,4 +1,4 @@
-// Stand-in for the layout library's pager items (pages): an item, its model's actions, and the task that runs a selected page's actions (no action handler is rebuilt, so it runs none).
+// Stand-in for the layout library's pager items (pages): an item, its model's actions, and the task that runs a selected page's actions (there is no action handler, so it runs none).
 package pages
 
 class PageItem(@JvmField val content: PageContent)
