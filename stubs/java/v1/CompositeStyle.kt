@@ -6,7 +6,7 @@ import a2.FontStyleValue
 import a2.FontSynthesisMode
 import a2.FontWeightStyle
 import app.callbacks.Shadow
-import c2.LocaleSet
+import androidx.compose.ui.text.intl.LocaleList
 import g2.BaselineShiftValue
 import g2.ForegroundStyle
 import g2.GeometricTransform
@@ -29,7 +29,7 @@ class TextAttributes(
     @JvmField val letterSpacing: Long,
     @JvmField val baselineShift: BaselineShiftValue?,
     @JvmField val geometricTransform: GeometricTransform?,
-    @JvmField val localeList: LocaleSet?,
+    @JvmField val localeList: LocaleList?,
     @JvmField val background: Long,
     @JvmField val decoration: TextDecorationStyle?,
     @JvmField val shadow: Shadow?,

@@ -1,9 +1,9 @@
 package compose
 
-import composition.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import textlayout.TextResolver
-import ui.DetailsScreenState
+import ui.BasicText
 import uimodifier.Modifier
 
 /**
@@ -23,7 +23,7 @@ class ComposableTextInvoker(
     override fun invoke(composer: Composer, parameters: Int): Any {
         // The incoming int is ignored; changedFlags goes through with its lowest bit set, so 4
         // becomes 5.
-        DetailsScreenState.renderText(
+        BasicText.renderText(
             text,
             style,
             resolver,

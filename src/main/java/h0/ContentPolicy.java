@@ -8,7 +8,7 @@ import a2.FontStyleValue;
 import a2.FontSynthesisMode;
 import a2.FontWeightStyle;
 
-import c2.LocaleSet;
+import androidx.compose.ui.text.intl.LocaleList;
 
 import g2.BaselineShiftValue;
 import g2.ForegroundStyle;
@@ -63,7 +63,7 @@ public abstract class ContentPolicy {
         long letterSpacing = textStyle.letterSpacing;
         BaselineShiftValue baselineShift = textStyle.baselineShift;
         GeometricTransform geometricTransform = textStyle.geometricTransform;
-        LocaleSet localeList = textStyle.localeList;
+        LocaleList localeList = textStyle.localeList;
         long background = textStyle.background;
         // Every text attribute is carried over. Only fontSource is replaced.
         TextAttributes textAttributes = new TextAttributes(foreground, fontSize, fontWeightStyle, fontStyle, fontSynthesis, fontSource, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow);

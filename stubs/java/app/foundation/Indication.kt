@@ -1,7 +1,7 @@
 // Stand-in for UI toolkit click internals (app.foundation): indication, the clickable modifier factories, the pressed-interaction effect and the draw-cache builder; plain, they click and draw nothing.
 package app.foundation
 
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.runtime.MutableStateHolder
 import app.semantics.Role
 

@@ -12,7 +12,7 @@ import app.foundation.ClickableLambda
 import app.foundation.Indication
 import app.foundation.PressedEffectBlock
 import app.inspection.NoInspectorInfo
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.modifiers.composed
 import app.runtime.DisposableEffect
 import app.runtime.MutableStateHolder

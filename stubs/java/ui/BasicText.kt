@@ -1,11 +1,11 @@
 // Stand-in for a UI toolkit's basic text composable (ui): shows text in a composition; the stand-in composes nothing.
 package ui
 
-import composition.Composer
+import androidx.compose.runtime.Composer
 import textlayout.TextResolver
 import uimodifier.Modifier
 
-object DetailsScreenState {
+object BasicText {
     @JvmStatic
     fun renderText(
         text: String,
