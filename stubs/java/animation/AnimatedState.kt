@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's animatable (animation): holds its current value as state; nothing animates.
 package animation
 
-import runtime.ObservableState
+import androidx.compose.runtime.State
 
-class AnimatedState(@JvmField val current: ObservableState)
+class AnimatedState(@JvmField val current: State<*>)

@@ -3,7 +3,7 @@ package ui
 
 import androidx.compose.runtime.Composer
 import textlayout.TextResolver
-import uimodifier.Modifier
+import androidx.compose.ui.Modifier
 
 object BasicText {
     @JvmStatic

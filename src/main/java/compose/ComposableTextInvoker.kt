@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import textlayout.TextResolver
 import ui.BasicText
-import uimodifier.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Captures the renderText arguments so the call can be replayed with a new composer.

@@ -77,7 +77,7 @@ import node.ValueSource
 import pager.PagerAdapter
 import io.ktor.utils.io.pool.ByteArrayPool
 import predicates.RecordFilter
-import runtime.ObservableState
+import androidx.compose.runtime.State
 import saveable.StateRegistry
 import storage.CursorRecord
 import storage.RecordStore
@@ -511,7 +511,7 @@ class DispatchLambda(
             // 19 — updates the layer's alpha, scale and origin from the animated values
             19 -> {
                 val layer = param as LayerScope
-                layer.alpha = ((ownerRef as ObservableState).value as Number).toFloat()
+                layer.alpha = ((ownerRef as State<*>).value as Number).toFloat()
                 val scale = valueRef as AnimatedState
                 layer.scaleX = (scale.current.value as Number).toFloat()
                 // The same animated value drives both axes, so scaling is always uniform.

@@ -43,7 +43,7 @@ import plugins.PluginKeys
 import plugins.TimeoutExceptions
 import app.appinfo.AppInfoProvider
 import io.ktor.client.request.HttpRequestData as RequestData
-import runtime.ObservableState
+import androidx.compose.runtime.State
 import semanticsutil.SemanticsValue
 import semanticsutil.SemanticsWriter
 import snapshot.ReadSnapshot
@@ -315,7 +315,7 @@ public class DispatchLambda(
             }
             13 -> {
                 val scope = argument as LayerScope
-                val state = captured as ObservableState
+                val state = captured as State<*>
                 scope.alpha = (state.value as Number).toFloat()
                 return OmResult.INSTANCE
             }

@@ -11,7 +11,7 @@ import app.foundation.ClickableFactory
 import app.foundation.ClickableLambda
 import app.foundation.Indication
 import app.foundation.PressedEffectBlock
-import app.inspection.NoInspectorInfo
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.foundation.interaction.InteractionSource
 import app.modifiers.composed
 import app.runtime.DisposableEffect

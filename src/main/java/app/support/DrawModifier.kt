@@ -2,7 +2,7 @@ package app.support
 
 import app.draw.ContentDrawScope
 import app.inspectable.InspectableElement
-import app.inspection.NoInspectorInfo
+import androidx.compose.ui.platform.NoInspectorInfo
 
 class DrawModifier(val function: (ContentDrawScope) -> Unit) : InspectableElement(NoInspectorInfo),
     DrawingElement {

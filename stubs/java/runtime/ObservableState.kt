@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's observable state (runtime): plain.
-package runtime
-
-class ObservableState(@JvmField var value: Any?)
