@@ -1,10 +1,10 @@
 package compose
 
-import composition.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import textlayout.TextResolver
-import ui.DetailsScreenState
-import uimodifier.Modifier
+import ui.BasicText
+import androidx.compose.ui.Modifier
 
 /**
  * Captures the renderText arguments so the call can be replayed with a new composer.
@@ -23,7 +23,7 @@ class ComposableTextInvoker(
     override fun invoke(composer: Composer, parameters: Int): Any {
         // The incoming int is ignored; changedFlags goes through with its lowest bit set, so 4
         // becomes 5.
-        DetailsScreenState.renderText(
+        BasicText.renderText(
             text,
             style,
             resolver,

@@ -79,7 +79,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CountDownLatch
 import kotlin.reflect.KProperty
-import app.ads.rewarded.l0_2
+import imageloading.ImageLoader
 import ns.e1_2
 import o.v_2
 import org.json.JSONObject
@@ -109,7 +109,7 @@ constructor(@JvmField var delegate: Any?) :
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
-    cs.c_2 {
+    kotlin.properties.ReadWriteProperty<Any?, Any?> {
 
     companion object {
 
@@ -120,7 +120,7 @@ constructor(@JvmField var delegate: Any?) :
         @JvmStatic
         fun b(
             backgrounds: List<qb_2?>?,
-            resolver: vn.h_2,
+            resolver: vn.ExpressionResolver,
             subscriber: dn.c_2,
             callback: (Any?) -> Unit,
         ) {
@@ -215,7 +215,7 @@ constructor(@JvmField var delegate: Any?) :
             background: qb_2,
             divView: cm.q_2,
             metrics: DisplayMetrics,
-            resolver: vn.h_2,
+            resolver: vn.ExpressionResolver,
         ): d0_2 {
             return when (background) {
                 is mb -> {
@@ -293,7 +293,7 @@ constructor(@JvmField var delegate: Any?) :
          * passes its value through as a float.
          */
         @JvmStatic
-        fun n(center: du_2, metrics: DisplayMetrics, resolver: vn.h_2): i.a_2 {
+        fun n(center: du_2, metrics: DisplayMetrics, resolver: vn.ExpressionResolver): i.a_2 {
             return when (center) {
                 is bu_2 -> {
                     val fixed = center.b
@@ -322,7 +322,7 @@ constructor(@JvmField var delegate: Any?) :
             if ((view.background as? LayerDrawable)
                     ?.findDrawableByLayerId(R.drawable.native_animation_background) != null
             ) {
-                r2.b_2.getDrawable(view.context, R.drawable.native_animation_background)
+                androidx.core.content.ContextCompat.getDrawable(view.context, R.drawable.native_animation_background)
                     ?.let { drawables.add(it) }
                 hasNativeAnimation = true
             }
@@ -375,7 +375,7 @@ constructor(@JvmField var delegate: Any?) :
         when (kind) {
             8 -> Rect()
             15 -> e1_2.c(mr.x_2.b)
-            21 -> h4.o_2()
+            21 -> androidx.media3.common.util.ParsableByteArray()
             22 -> JSONObject()
             25 -> WeakHashMap<Any?, Any?>()
             27 -> Handler(Looper.getMainLooper())
@@ -385,7 +385,7 @@ constructor(@JvmField var delegate: Any?) :
     )
 
     constructor(stream: InputStream) : this(
-        bt.m_2(stream, hs.a_2.a)
+        bt.m_2(stream, okio.Timeout.NONE)
     )
 
     constructor() : this(null as Any?)
@@ -399,31 +399,31 @@ constructor(@JvmField var delegate: Any?) :
     // Parses a sequence of boxes, each starting with an 8-byte header (size, then type). The size
     // counts the header, so the body is size - 8 bytes. A 'vttc' box of size 40 holds 32 bytes of
     // child boxes. Emits one cue per 'vttc' box, in input order.
-    override fun d(data: ByteArray, offset: Int, length: Int, output: h4.d_2) {
-        val buffer = delegate as h4.o_2
-        buffer.D(data, offset + length)
-        buffer.F(offset)
-        val cues = ArrayList<g4.c_2>()
-        while (buffer.a() > 0) {
-            h4.a_2.e(buffer.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
-            val boxSize = buffer.g()
+    override fun d(data: ByteArray, offset: Int, length: Int, output: app.media.Receiver) {
+        val buffer = delegate as androidx.media3.common.util.ParsableByteArray
+        buffer.reset(data, offset + length)
+        buffer.setPosition(offset)
+        val cues = ArrayList<androidx.media3.common.text.Cue>()
+        while (buffer.bytesLeft() > 0) {
+            androidx.media3.common.util.Assertions.checkArgument(buffer.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
+            val boxSize = buffer.readInt()
             // 'vttc' box
-            if (buffer.g() == 1987343459) {
+            if (buffer.readInt() == 1987343459) {
                 // Child boxes are consumed until the parent's body is used up. Each pass subtracts
                 // its 8-byte header and its payload from remaining.
                 var remaining = boxSize - 8
                 var text: CharSequence? = null
                 var cueBuilder: g4.b_2? = null
                 while (remaining > 0) {
-                    h4.a_2.e(remaining >= 8, "Incomplete vtt cue box header found.")
-                    val size = buffer.g()
-                    val type = buffer.g()
+                    androidx.media3.common.util.Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.")
+                    val size = buffer.readInt()
+                    val type = buffer.readInt()
                     remaining -= 8
                     val payloadLength = size - 8
                     // The payload is read from the current position before being skipped, so the
                     // read and the skip must use the same payloadLength.
-                    val payload = String(buffer.a, buffer.b, payloadLength, mc.e_2.c)
-                    buffer.G(payloadLength)
+                    val payload = String(buffer.data, buffer.position, payloadLength, Charsets.UTF_8)
+                    buffer.skipBytes(payloadLength)
                     remaining -= payloadLength
                     // 'sttg' box
                     if (type == 1937011815) {
@@ -439,7 +439,7 @@ constructor(@JvmField var delegate: Any?) :
                 if (text == null) {
                     text = ""
                 }
-                val cue: g4.c_2
+                val cue: androidx.media3.common.text.Cue
                 if (cueBuilder != null) {
                     cueBuilder.a = text
                     cue = cueBuilder.a()
@@ -452,14 +452,14 @@ constructor(@JvmField var delegate: Any?) :
             } else {
                 // Any other top-level box is skipped by its body length, so unknown box types do
                 // not stop parsing.
-                buffer.G(boxSize - 8)
+                buffer.skipBytes(boxSize - 8)
             }
         }
         // Both timestamps passed here are the same constant, one above Long.MIN_VALUE.
-        output.accept(y5.a_2(cues, C.TIME_UNSET, C.TIME_UNSET))
+        output.accept(app.subtitle.TimedCues(cues, C.TIME_UNSET, C.TIME_UNSET))
     }
 
-    override fun e(offset: Int, length: Int, data: ByteArray): y5.d_2 =
+    override fun e(offset: Int, length: Int, data: ByteArray): app.subtitle.LegacySubtitle =
         u8.a_2.d(this, data, length)
 
     fun f(
@@ -747,12 +747,12 @@ constructor(@JvmField var delegate: Any?) :
     // Each instance wraps one continuation, and only one of onFailed and onUpdated should be
     // called per instance.
     override fun onFailed(error: ConsentManagerError) {
-        val continuation = delegate as ks.k_2<Unit>
+        val continuation = delegate as kotlinx.coroutines.CancellableContinuation<Unit>
         continuation.resumeWith(error.asFailure())
     }
 
     override fun onUpdated() {
-        val continuation = delegate as ks.k_2<Unit>
+        val continuation = delegate as kotlinx.coroutines.CancellableContinuation<Unit>
         continuation.resumeWith(Unit.asSuccess())
     }
 
@@ -839,7 +839,7 @@ constructor(@JvmField var delegate: Any?) :
         backgroundDrawable?.mutate()
         val layers = ArrayList<Drawable>()
         for (state in rBackgrounds) {
-            val imageLoader = delegate as l0_2
+            val imageLoader = delegate as ImageLoader
             val divView = bindingContext.a
             val layer: Drawable
             if (state is t_2) {

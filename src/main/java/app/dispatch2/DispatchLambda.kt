@@ -17,32 +17,33 @@ import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.recyclerview.widget.DiffUtil
 import animation.AnimatedState
-import backcallbacks.BackCallback
-import backdispatch.BackDispatcher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import binding.ViewBindingUtils
 import bindings.BindingContext
 import bodies.BodyChannels
 import channels.UndeliveredElements
-import client.RequestData
+import io.ktor.client.request.HttpRequestData
 import client.ResponseData
 import com.moloco.sdk.publisher.MediationInfo
-import compat.ViewCompatUtils
+import androidx.core.view.ViewCompat
 import coroutines.CoroutineUtils
-import coroutines.Scopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import database.CursorSource
-import dates.RequestDate
+import io.ktor.util.date.GMTDate
 import defaults.TabDefaults
-import drawing.PreDrawListener
-import drawing.ViewTarget
+import android.view.ViewTreeObserver.OnPreDrawListener
+import coil.size.ViewSizeResolver
 import expressions.ExpressionList
-import expressions.ExpressionResolver
+import expressions.ExpressionContext
 import gallery.GalleryAdapter
 import graphics.LayerScope
 import graphics.OriginValue
 import headers.RequestHeaders
-import http.HeaderBuilder
+import io.ktor.http.HeadersBuilder
 import http.HeaderMap
-import http.ProtocolVersion
+import io.ktor.http.HttpProtocolVersion
 import http.StatusCode
 import indicator.IndicatorController
 import interop.ViewHolderHost
@@ -75,16 +76,16 @@ import node.NodeOwner
 import node.TreeNode
 import node.ValueSource
 import pager.PagerAdapter
-import pools.BufferPools
+import io.ktor.utils.io.pool.ByteArrayPool
 import predicates.RecordFilter
-import runtime.StateValue
+import androidx.compose.runtime.State
 import saveable.StateRegistry
 import storage.CursorRecord
 import storage.RecordStore
 import tabs.TabStripView
 import tabs.TabTitleView
 import text.StringChecks
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import updates.AdapterUpdateDispatcher
 import views.BorderDrawer
 import views.GalleryView
@@ -118,12 +119,12 @@ class DispatchLambda(
 
     constructor(
         divider: DividerSpec?,
-        unusedResolver: ExpressionResolver,
+        unusedResolver: ExpressionContext,
         view: LinearContainerView,
-        resolver: ExpressionResolver,
+        resolver: ExpressionContext,
     ) : this(divider, view, resolver, 6)
 
-    constructor(function: Function1<*, *>, list: ExpressionList, resolver: ExpressionResolver) :
+    constructor(function: Function1<*, *>, list: ExpressionList, resolver: ExpressionContext) :
         this(function, list, resolver, 18)
 
     /**
@@ -174,7 +175,7 @@ class DispatchLambda(
                 // padding is used.
                 val left = com.mbridge.msdk.video.bt.component.toRoundedPx(
                     measureScope,
-                    if (direction == Direction.Ltr) padding.start else padding.end,
+                    if (direction == LayoutDirection.Ltr) padding.start else padding.end,
                 )
                 // Only the left and top paddings position the item. Right and bottom do not affect
                 // placement here.
@@ -185,7 +186,7 @@ class DispatchLambda(
 
             // 2 — adds the SDK headers to a request
             2 -> {
-                val request = param as HeaderBuilder
+                val request = param as HeadersBuilder
                 val extension = ownerRef as com.moloco.sdk.internal.services.y_2
                 RequestHeaders.addSdkHeaders(request, extension.e, valueRef as MediationInfo)
                 request.append("X-Moloco-App-Bundle", (extraRef as com.moloco.sdk.internal.services.r_2).a)
@@ -194,9 +195,9 @@ class DispatchLambda(
 
             // 3 — registers a back callback for the lifecycle owner
             3 -> {
-                val dispatcher = ownerRef as BackDispatcher
-                val lifecycleOwner = valueRef as androidx.lifecycle.z_2
-                val callback = extraRef as BackCallback
+                val dispatcher = ownerRef as OnBackPressedDispatcher
+                val lifecycleOwner = valueRef as androidx.lifecycle.LifecycleOwner
+                val callback = extraRef as OnBackPressedCallback
                 dispatcher.addCallback(lifecycleOwner, callback)
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.c_2(callback, 1)
             }
@@ -204,7 +205,7 @@ class DispatchLambda(
             // 4 — applies the content alignment as gravity of a linear container
             4 -> {
                 val container = ownerRef as ContainerDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val horizontal = container.alignmentHorizontal.evaluate(resolver)
                 val vertical = container.alignmentVertical.evaluate(resolver) as VerticalAlignment
                 (extraRef as LinearContainerView).setGravity(
@@ -216,7 +217,7 @@ class DispatchLambda(
             // 5 — applies the content alignment as gravity of a wrap container
             5 -> {
                 val container = ownerRef as ContainerDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val horizontal = container.alignmentHorizontal.evaluate(resolver)
                 val vertical = container.alignmentVertical.evaluate(resolver) as VerticalAlignment
                 (extraRef as WrapContainerView).setGravity(
@@ -237,7 +238,7 @@ class DispatchLambda(
                     drawable = ViewBindingUtils.toDrawable(
                         style,
                         view.resources.displayMetrics,
-                        extraRef as ExpressionResolver,
+                        extraRef as ExpressionContext,
                     )
                 }
                 view.setDividerDrawable(drawable)
@@ -247,7 +248,7 @@ class DispatchLambda(
             // 7 — applies font size (clamped to int) and letter spacing
             7 -> {
                 val input = ownerRef as TextInputDiv
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val value = (input.fontSize.evaluate(resolver) as Number).toLong()
                 val high = value shr 31
                 // value shr 31 is 0 or -1 only when the Long fits in an Int. Anything larger
@@ -334,7 +335,7 @@ class DispatchLambda(
                     view.androidViewsHandler.addView(holder)
                     view.androidViewsHandler.layoutNodeToHolder.put(node, holder)
                     holder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
-                    ViewCompatUtils.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
+                    ViewCompat.setAccessibilityDelegate(holder, HolderAccessibilityDelegate(node, view, view))
                 }
                 val element = (extraRef as Ref.ObjectRef<*>).element
                 // A null element leaves the holder's current view untouched.
@@ -355,7 +356,7 @@ class DispatchLambda(
                 val tabs = ownerRef as TabsDiv
                 val style = tabs.titleStyle ?: TabDefaults.TITLE_STYLE
                 val titlePaddings = style.paddings
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val lineHeight = style.lineHeight
                 // Without an explicit line height, the text height is the font size times 1.3,
                 // truncated. For example, 12 gives 15.
@@ -379,7 +380,7 @@ class DispatchLambda(
             // 13 — applies the title font size (clamped to int), letter spacing and line height
             13 -> {
                 val style = ownerRef as TitleStyle
-                val resolver = valueRef as ExpressionResolver
+                val resolver = valueRef as ExpressionContext
                 val value = (style.fontSize.evaluate(resolver) as Number).toLong()
                 val high = value shr 31
                 // This clamps the same way as the text input font size, so an out-of-range size
@@ -468,14 +469,14 @@ class DispatchLambda(
 
             // 15 — removes the pre-draw listener from a live observer, else from the view's current one
             15 -> {
-                val listener = extraRef as PreDrawListener
+                val listener = extraRef as OnPreDrawListener
                 val observer = valueRef as ViewTreeObserver
                 // A ViewTreeObserver that is no longer alive throws IllegalStateException when
                 // used. The listener is then removed from whatever observer the view has now.
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(listener)
                 } else {
-                    (ownerRef as ViewTarget).view.viewTreeObserver.removeOnPreDrawListener(listener)
+                    (ownerRef as ViewSizeResolver<*>).view.viewTreeObserver.removeOnPreDrawListener(listener)
                 }
                 Unit
             }
@@ -483,7 +484,7 @@ class DispatchLambda(
             // 16 — applies the border and redraws the view
             16 -> {
                 val border = valueRef as BorderSpec
-                val resolver = extraRef as ExpressionResolver
+                val resolver = extraRef as ExpressionContext
                 val drawer = ownerRef as BorderDrawer
                 drawer.applyBorder(border, resolver)
                 drawer.view.invalidate()
@@ -502,7 +503,7 @@ class DispatchLambda(
 
             // 18 — evaluates the list and passes it to the callback
             18 -> {
-                val list = (valueRef as ExpressionList).evaluate(extraRef as ExpressionResolver)
+                val list = (valueRef as ExpressionList).evaluate(extraRef as ExpressionContext)
                 (ownerRef as Function1<Any?, Any?>).invoke(list)
                 Unit
             }
@@ -510,7 +511,7 @@ class DispatchLambda(
             // 19 — updates the layer's alpha, scale and origin from the animated values
             19 -> {
                 val layer = param as LayerScope
-                layer.alpha = ((ownerRef as StateValue).value as Number).toFloat()
+                layer.alpha = ((ownerRef as State<*>).value as Number).toFloat()
                 val scale = valueRef as AnimatedState
                 layer.scaleX = (scale.current.value as Number).toFloat()
                 // The same animated value drives both axes, so scaling is always uniform.
@@ -531,7 +532,7 @@ class DispatchLambda(
                 else
                     StatusCode.byValue[code] as StatusCode? ?: StatusCode(code, "Unknown Status Code")
                 val callContext = ownerRef as CoroutineContext
-                val request = valueRef as RequestData
+                val request = valueRef as HttpRequestData
                 // HttpURLConnection.getInputStream throws IOException for error responses, so the
                 // error stream is read as the body instead. Either stream is wrapped in an
                 // 8192-byte buffer unless it is already buffered.
@@ -540,17 +541,17 @@ class DispatchLambda(
                 } catch (e: IOException) {
                     connection.errorStream?.let { if (it is BufferedInputStream) it else BufferedInputStream(it, 8192) }
                 }
-                val responseBody: io.ktor.utils.io.i0_2 = if (stream != null) {
-                    val pool = BufferPools.DEFAULT
+                val responseBody: io.ktor.utils.io.ByteReadChannel = if (stream != null) {
+                    val pool = ByteArrayPool
                     val channel = WriterBuilders.writer(
-                        Scopes.GLOBAL,
+                        GlobalScope,
                         callContext,
                         true,
                         io.ktor.utils.io.jvm.javaio.l_2(pool, stream, null),
                     ).channel
-                    BodyChannels.attach(CoroutineUtils.scopeOf(callContext), channel, request)
+                    BodyChannels.attach(CoroutineScope(callContext), channel, request)
                 } else {
-                    io.ktor.utils.io.h0_2.b.value as io.ktor.utils.io.i0_2
+                    io.ktor.utils.io.ByteReadChannel.Empty
                 }
                 val headerFields = connection.headerFields
                 // The capacity is sized for the header count up front so that filling the map does
@@ -570,9 +571,9 @@ class DispatchLambda(
                     }
                 }
                 val headers = HeaderMap(nonBlank, 0)
-                val requestTime = extraRef as RequestDate
+                val requestTime = extraRef as GMTDate
                 // The response and the body writer share one coroutine context.
-                ResponseData(responseStatus, requestTime, headers, ProtocolVersion.DEFAULT, responseBody, callContext)
+                ResponseData(responseStatus, requestTime, headers, HttpProtocolVersion.HTTP_1_1, responseBody, callContext)
             }
 
             // collects the ids of the cursor's records that pass the filter
