@@ -53,8 +53,8 @@ import lists.AdResponseProvider
 import lists.AdSourceMapper
 import loading.LoadCallback
 import loading.LoadRequest
-import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as MediaKey
-import androidx.media3.exoplayer.source.MediaLoadData as MediaLoadInfo
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+import androidx.media3.exoplayer.source.MediaLoadData
 import media.ReportSink
 import metadata.FontMetadataLoader
 import metadata.LoaderCallback
@@ -113,8 +113,8 @@ internal class AdTaskRunnable(
                 // values stay. context is cast only here, so it is not checked when the list is
                 // empty.
                 if (items.isNotEmpty()) {
-                    divData.first = items[0] as MediaKey
-                    val repoI = context as MediaKey
+                    divData.first = items[0] as MediaPeriodId
+                    val repoI = context as MediaPeriodId
                     divData.current = repoI
                 }
                 // selected is resolved only while it is null; once set, later runs keep it.
@@ -122,7 +122,7 @@ internal class AdTaskRunnable(
                     divData.selected = DivDataResolver.resolve(
                         dvi,
                         divData.items as AdSourceMapper,
-                        divData.first as MediaKey?,
+                        divData.first as MediaPeriodId?,
                         divData.stateInfo as StateInfo?
                     )
                 }
@@ -130,11 +130,11 @@ internal class AdTaskRunnable(
                 divData.update((dvi as TaskRunner).latestState())
             }
             2 -> {
-                // Each step of this chain is cast, and pair must hold an Int first and a MediaKey
+                // Each step of this chain is cast, and pair must hold an Int first and a MediaPeriodId
                 // second.
                 val listener = ((payload as MultiTypeHandler).handler as HandlerHolder).callback as PlaybackListener
                 val pair = extra as Pair<*, *>
-                listener.onLoadError(pair.first as Int, pair.second as MediaKey, context as Exception)
+                listener.onLoadError(pair.first as Int, pair.second as MediaPeriodId, context as Exception)
             }
             3 -> UserAgentProvider.a(payload as UserAgentProvider, extra as Context, context as SharedPreferences)
             4 -> {
@@ -243,8 +243,8 @@ internal class AdTaskRunnable(
                 val reportTask = payload as TrackingTask
                 (extra as ReportSink).report(
                     reportTask.position,
-                    reportTask.key as MediaKey,
-                    context as MediaLoadInfo
+                    reportTask.key as MediaPeriodId,
+                    context as MediaLoadData
                 )
             }
             // Branches 15 to 28 and else only forward the arguments. In 18, 19 and 26 payload is a

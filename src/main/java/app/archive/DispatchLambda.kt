@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import okio.BufferedSource as c0_2
+import okio.BufferedSource
 
 /**
  * The kind value picks one of three bodies, and the same four captured values take a different
@@ -44,7 +44,7 @@ class DispatchLambda(
                 if (headerId == 21589) {
                     // The flags byte is always present, so fewer than one byte cannot be parsed.
                     if (dataSize < 1L) throw IOException("bad zip: extended timestamp extra too short")
-                    val source = (payload as c0_2)
+                    val source = (payload as BufferedSource)
                     val flags = source.readByte().toInt()
                     val hasModTime = (flags and 1) == 1
                     val hasAccessTime = (flags and 2) == 2

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import okio.BufferedSource as c0_2
+import okio.BufferedSource
 
 class Zip64ExtraParser(
     val seenZip64: Ref.BooleanRef,
     val extraSize: Long,
     val uncompressedSize: Ref.LongRef,
-    val source: c0_2,
+    val source: BufferedSource,
     val compressedSize: Ref.LongRef,
     val localHeaderOffset: Ref.LongRef
 ) : Lambda<Unit>(2), Function2<Int, Long, Unit> {

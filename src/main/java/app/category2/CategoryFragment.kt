@@ -32,7 +32,7 @@ import app.di.CategoryFragmentFactory as ContentListScreen
 import app.di.ConsentListener as MainScreen
 import titles.CategoryTitles
 import app.util.Dimens
-import app.views.ViewFinder as Utils
+import app.views.ViewFinder
 import intents.IntentHelper
 
 class CategoryFragment : BaseFragment() {
@@ -61,29 +61,29 @@ class CategoryFragment : BaseFragment() {
         val view = inflater.inflate(2131558864, container, false)
         // The first required child view that is missing is reported below
         var missingId = 2131361962
-        val backButton = Utils.findChildView(2131361962, view) as AppCompatImageButton?
+        val backButton = ViewFinder.findChildView(2131361962, view) as AppCompatImageButton?
         if (backButton != null) {
             missingId = 2131363037
-            val launchButton = Utils.findChildView(2131363037, view) as AppCompatImageButton?
+            val launchButton = ViewFinder.findChildView(2131363037, view) as AppCompatImageButton?
             if (launchButton != null) {
                 missingId = 2131363098
-                val serversButton = Utils.findChildView(2131363098, view) as AppCompatImageButton?
+                val serversButton = ViewFinder.findChildView(2131363098, view) as AppCompatImageButton?
                 if (serversButton != null) {
                     missingId = 2131363101
-                    val shortcutButton = Utils.findChildView(2131363101, view) as AppCompatImageButton?
+                    val shortcutButton = ViewFinder.findChildView(2131363101, view) as AppCompatImageButton?
                     if (shortcutButton != null) {
                         missingId = 2131363225
-                        val titleView = Utils.findChildView(2131363225, view) as AppCompatTextView?
+                        val titleView = ViewFinder.findChildView(2131363225, view) as AppCompatTextView?
                         if (titleView != null) {
                             missingId = R.id.toolbar
                             // The guideline is only checked for presence. It is not kept in the
                             // binding.
-                            if ((Utils.findChildView(R.id.toolbar, view) as Guideline?) != null) {
+                            if ((ViewFinder.findChildView(R.id.toolbar, view) as Guideline?) != null) {
                                 missingId = 2131363277
-                                val viewPager = Utils.findChildView(2131363277, view) as ViewPager?
+                                val viewPager = ViewFinder.findChildView(2131363277, view) as ViewPager?
                                 if (viewPager != null) {
                                     missingId = 2131363278
-                                    val dotsIndicator = Utils.findChildView(2131363278, view) as DotsIndicator?
+                                    val dotsIndicator = ViewFinder.findChildView(2131363278, view) as DotsIndicator?
                                     if (dotsIndicator != null) {
                                         // A root that is not a ConstraintLayout throws
                                         // ClassCastException here.

@@ -21,7 +21,7 @@ import app.bridge2.TypedHolder as MultiPurposeBridge
 import app.dialog.TermsDialog
 import app.views.ViewFinder
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h0_2
-import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper as d_2
+import com.smaato.sdk.core.remoteconfig.publisher.DelegateWrapper
 import kotlinx.coroutines.launch
 
 class ConsentFragment : Fragment() {
@@ -83,9 +83,9 @@ class ConsentFragment : Fragment() {
         val agreementHolder = AdCallbackBridge()
         agreementHolder.first = context
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-        agreementHolder.second = d_2(defaultSharedPreferences)
+        agreementHolder.second = DelegateWrapper(defaultSharedPreferences)
         // Ask for the agreement until it has been accepted once
-        if (!((agreementHolder.second as d_2).delegate as SharedPreferences)
+        if (!((agreementHolder.second as DelegateWrapper).delegate as SharedPreferences)
                 .getBoolean("agreement", false)
         ) {
             TermsDialog(

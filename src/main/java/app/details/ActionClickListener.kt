@@ -6,7 +6,7 @@ import android.view.TextureView
 import android.view.View
 import app.transform.AdapterLayoutContainer
 import app.bridge2.IntentFactory
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import app.content.AddonViewHolder
 import app.dialog.TermsDialog
 import app.handlers.CategoryListFragment
@@ -48,12 +48,12 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
                     // matches() has just succeeded, so matchEntire and group 1 are non-null here.
                     val id = regex.matchEntire(offer.url)!!.groups[1]!!.value
                     try {
-                        ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.marketIntent(id), null)
+                        ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.marketIntent(id), null)
                     } catch (e: ActivityNotFoundException) {
-                        ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.webIntent(id), null)
+                        ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.webIntent(id), null)
                     }
                 } else {
-                    ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.viewIntent(offer.url), null)
+                    ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.viewIntent(offer.url), null)
                 }
             }
 
@@ -68,12 +68,12 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
                 if (regex.matches(offer.url)) {
                     val id = regex.matchEntire(offer.url)!!.groups[1]!!.value
                     try {
-                        ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.marketIntent(id), null)
+                        ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.marketIntent(id), null)
                     } catch (e: ActivityNotFoundException) {
-                        ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.webIntent(id), null)
+                        ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.webIntent(id), null)
                     }
                 } else {
-                    ContextHelper.startActivity(presenter.lazyContext.value, IntentFactory.viewIntent(offer.url), null)
+                    ContextCompat.startActivity(presenter.lazyContext.value, IntentFactory.viewIntent(offer.url), null)
                 }
             }
 

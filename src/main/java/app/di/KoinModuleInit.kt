@@ -8,8 +8,8 @@ import android.util.Log
 import androidx.core.os.LocaleListCompat
 import app.appinfo.AppInfoProvider
 import app.inject.DetailsRouter
-import com.github.terrakok.cicerone.NavigatorHolder as CategoriesListLoaded
-import com.github.terrakok.cicerone.Router as SettingsStore
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Cicerone
 import app.resources.ResourceStringResolver
 import app.storage.ContextStore
@@ -32,13 +32,13 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             module.single(definition = ServiceFactory.FirstFactory as Definition<ContextStore>)
             module.single(definition = ServiceFactory.SecondFactory as Definition<ResourceStringResolver>)
 
-            // One SettingsStore backs both store definitions below, so CategoriesListLoaded and
-            // SettingsStore always come from the same instance.
-            val storeHolder = Cicerone.create(SettingsStore())
-            module.single(definition = StoreLambda(storeHolder, 0) as Definition<CategoriesListLoaded>)
-            module.single(definition = StoreLambda(storeHolder, 1) as Definition<SettingsStore>)
+            // One Cicerone backs both definitions below, so NavigatorHolder and
+            // Router always come from the same instance.
+            val storeHolder = Cicerone.create(Router())
+            module.single(definition = StoreLambda(storeHolder, 0) as Definition<NavigatorHolder>)
+            module.single(definition = StoreLambda(storeHolder, 1) as Definition<Router>)
 
-            // DetailsRouter is built from the SettingsStore definition registered above.
+            // DetailsRouter is built from the Router definition registered above.
             module.single(definition = ServiceFactory.ThirdFactory as Definition<DetailsRouter>)
 
             // Reads the system locales; the result is not used.

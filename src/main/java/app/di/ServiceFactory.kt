@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.inject.DetailsRouter
-import com.github.terrakok.cicerone.Router as SettingsStore
+import com.github.terrakok.cicerone.Router
 import app.resources.ResourceStringResolver
 import app.storage.ContextStore
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 
 class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, inst: ParametersHolder): Any {
-        // kind picks the product. Anything but 0 or 1 builds a DetailsRouter, so a SettingsStore
+        // kind picks the product. Anything but 0 or 1 builds a DetailsRouter, so a Router
         // definition must exist in the same scope.
         return when (kind) {
             0 -> ContextStore(scope.get<Context>())
             1 -> ResourceStringResolver(scope.get<Context>())
-            else -> DetailsRouter(scope.get<SettingsStore>())
+            else -> DetailsRouter(scope.get<Router>())
         }
     }
 

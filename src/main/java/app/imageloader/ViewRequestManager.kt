@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job as DeferredJob
+import kotlinx.coroutines.Job
 
 /** A container for a [RequestDisposable] and [ViewTargetRequestDelegate] currently attached to an [ImageView].*/
 internal class ViewRequestManager(private val imageView: ImageView) : View.OnAttachStateChangeListener {
 
     private var request: RequestDisposable? = null
-    var job: DeferredJob? = null
+    var job: Job? = null
     var requestDelegate: ViewTargetRequestDelegate? = null
     private var isRestarted = false
 

@@ -24,7 +24,7 @@ import x.r0_2
 import x.s0_2
 import x.t_2
 
-import x.VectorizedFloatSpec as AdsContext
+import x.VectorizedFloatSpec
 import app.math.WidthMath
 import app.ui.CommonUtils
 
@@ -137,7 +137,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
                 this.sampleCount = sampleCount
                 // The inner copy is built with i = 6, so it holds the raw p_2 and does not wrap
                 // again.
-                this.owner = AdsContext(DotsMotion(fixedSampleSize, sampleCount, owner, 6))
+                this.owner = VectorizedFloatSpec(DotsMotion(fixedSampleSize, sampleCount, owner, 6))
             }
 
             else -> {
@@ -149,7 +149,7 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
     }
 
     override fun f(converter: m_2): s0_2 {
-        return AdsContext(this)
+        return VectorizedFloatSpec(this)
     }
 
     /**
@@ -232,14 +232,14 @@ class DotsMotion: v5.d_2, t_2, s0_2 {
 
     override fun h(timeNanos: Long, initialValue: l_2, targetValue: l_2, initialVelocity: l_2): l_2 {
         // This cast succeeds only for instances built with i = 7. Otherwise owner is not an
-        // AdsContext.
-        return (owner as AdsContext).h(timeNanos, initialValue, targetValue, initialVelocity)
+        // VectorizedFloatSpec.
+        return (owner as VectorizedFloatSpec).h(timeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun j() {}
 
     override fun k(timeNanos: Long, initialValue: l_2, targetValue: l_2, initialVelocity: l_2): l_2 {
-        return (owner as AdsContext).k(timeNanos, initialValue, targetValue, initialVelocity)
+        return (owner as VectorizedFloatSpec).k(timeNanos, initialValue, targetValue, initialVelocity)
     }
 
     fun onPageScrolled(percent: Float, selectedPosition: Int) {

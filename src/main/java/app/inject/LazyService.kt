@@ -2,15 +2,15 @@ package app.inject
 
 import kotlin.jvm.internal.Lambda
 import app.storage.ContextStore
-import com.github.terrakok.cicerone.Router as SettingsStore
+import com.github.terrakok.cicerone.Router
 
 class LazyService(val router: DetailsRouter, val mode: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Mode 0 resolves ContextStore and any other mode resolves SettingsStore, from the router's
+     * Mode 0 resolves ContextStore and any other mode resolves Router, from the router's
      * container on every call.
      */
     override fun invoke(): Any? = when (mode) {
         0 -> router.container().get<Any?>(ContextStore::class)
-        else -> router.container().get<Any?>(SettingsStore::class)
+        else -> router.container().get<Any?>(Router::class)
     }
 }

@@ -3,14 +3,13 @@ package app.sessions
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.sessions.SessionLifecycleClient as AdsContext
 
 /**
  * Passes activity resumes and pauses on to [listener]. A resume that arrives while no
  * listener is set is recorded in [pending].
  */
 object ForegroundTracker : Application.ActivityLifecycleCallbacks {
-    var listener: AdsContext? = null
+    var listener: SessionLifecycleClient? = null
     var pending = false
 
     override fun onActivityResumed(activity: Activity) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import app.callbacks.Shape
 import app.callbacks.graphicsLayer
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.descriptors.SerialDescriptor as IndexedDescriptor
 import app.draw.ContentDrawScope
 import app.layout.Spacer
 import app.support.AbstractEncoder.Companion.drawBehind
@@ -133,10 +132,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean =
         decodeBoolean()
 
-    override fun decodeByteElement(descriptor: IndexedDescriptor, index: Int): Byte =
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte =
         decodeByte()
 
-    override fun decodeCharElement(descriptor: IndexedDescriptor, index: Int): Char =
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char =
         decodeChar()
 
     override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double =
@@ -151,7 +150,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long =
         decodeLong()
 
-    override fun decodeShortElement(descriptor: IndexedDescriptor, index: Int): Short =
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short =
         decodeShort()
 
     override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String =
@@ -160,7 +159,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     /**
      * This uses the descriptor of the element at index, not the containing descriptor.
      */
-    override fun decodeInlineElement(descriptor: IndexedDescriptor, index: Int): Decoder =
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
     override fun <T : Any> decodeNullableSerializableElement(

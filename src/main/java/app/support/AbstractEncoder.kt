@@ -5,7 +5,6 @@ import app.attributes.AttributeKey
 import app.attributes.Attributes
 import kotlinx.serialization.encoding.CompositeEncoder
 import app.collections.CollectionFunctions
-import kotlinx.serialization.descriptors.SerialDescriptor as IndexedDescriptor
 import app.draw.ContentDrawScope
 import app.foundation.ClickableFactory
 import app.foundation.ClickableLambda
@@ -261,12 +260,12 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
         encodeBoolean(value)
     }
 
-    public override fun encodeByteElement(descriptor: IndexedDescriptor, index: Int, value: Byte) {
+    public override fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte) {
         onElement(descriptor, index)
         encodeByte(value)
     }
 
-    public override fun encodeCharElement(descriptor: IndexedDescriptor, index: Int, value: Char) {
+    public override fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char) {
         onElement(descriptor, index)
         encodeChar(value)
     }
@@ -295,7 +294,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
         encodeLong(value)
     }
 
-    public override fun encodeShortElement(descriptor: IndexedDescriptor, index: Int, value: Short) {
+    public override fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short) {
         onElement(descriptor, index)
         encodeShort(value)
     }
@@ -330,7 +329,7 @@ public abstract class AbstractEncoder: Encoder, CompositeEncoder {
         encodeNullableSerializableValue(serializer, value)
     }
 
-    override fun encodeInlineElement(descriptor: IndexedDescriptor, index: Int): Encoder {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         onElement(descriptor, index)
         // Inline elements use the descriptor of the element at index, not the containing
         // descriptor.

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
-import androidx.core.content.res.TypedArrayUtils as ParserAttributes
+import androidx.core.content.res.TypedArrayUtils
 
 /**
  * config holds the OR of the changing-configuration bits of every TypedArray read through this
@@ -21,7 +21,7 @@ data class AndroidVectorParser(val xmlParser: XmlResourceParser, var config: Int
     fun readFloat(a: TypedArray, name: String, index: Int, default: Float): Float {
         // The TypedArray is consulted only when the XML actually declares the attribute. Otherwise
         // the default is returned, and the array's configuration bits are still merged.
-        val value = if (ParserAttributes.hasAttribute(xmlParser, name)) {
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, name)) {
             a.getFloat(index, default)
         } else {
             default
@@ -31,7 +31,7 @@ data class AndroidVectorParser(val xmlParser: XmlResourceParser, var config: Int
     }
 
     fun readInt(a: TypedArray, name: String, index: Int, default: Int): Int {
-        val value = if (ParserAttributes.hasAttribute(xmlParser, name)) {
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, name)) {
             a.getInt(index, default)
         } else {
             default

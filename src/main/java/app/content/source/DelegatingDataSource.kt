@@ -2,9 +2,9 @@ package app.content.source
 
 import android.net.Uri
 
-import results.ValueResult as c_2
+import results.ValueResult
 
-import variables.VariableValue as q_2
+import variables.VariableValue
 
 /**
  * Lookups check overrides first; everything else passes through to delegate, except getItems.
@@ -25,16 +25,16 @@ class DelegatingDataSource(val delegate: ContentRepository, val overrides: Tagge
         names: List<*>,
         header: Boolean,
         closeables: Function1<*, *>?,
-    ): c_2 = delegate.createSession(names, header, closeables)
+    ): ValueResult = delegate.createSession(names, header, closeables)
 
     /**
      * Always empty, even when delegate holds items.
      */
-    override fun getItems(): List<q_2> = emptyList()
+    override fun getItems(): List<VariableValue> = emptyList()
 
-    override fun findById(name: String): q_2? = delegate.findById(name)
+    override fun findById(name: String): VariableValue? = delegate.findById(name)
 
-    override fun addItem(name: String, source: options.ItemOptions?, dismissAndReturnFalse: Boolean, closeables: Function1<*, *>?): c_2 =
+    override fun addItem(name: String, source: options.ItemOptions?, dismissAndReturnFalse: Boolean, closeables: Function1<*, *>?): ValueResult =
         delegate.addItem(name, source, dismissAndReturnFalse, closeables)
 
     override fun saveItem(owner: expressions.ExpressionContext, shape: Function1<*, *>?) {
@@ -45,7 +45,7 @@ class DelegatingDataSource(val delegate: ContentRepository, val overrides: Tagge
         delegate.refresh()
     }
 
-    override fun remove(name: q_2?) {
+    override fun remove(name: VariableValue?) {
         delegate.remove(name)
     }
 
