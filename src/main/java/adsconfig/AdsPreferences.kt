@@ -1,7 +1,7 @@
 package adsconfig
 
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import org.koin.core.context.GlobalContext
 
 /** The app's ad settings; Koin must be started. */
-fun adsPreferences(): AppInfoProvider = GlobalContext.get().get()
+fun adsPreferences(): InterstitialGate = GlobalContext.get().get()

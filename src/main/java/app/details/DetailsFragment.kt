@@ -45,7 +45,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
 import app.transform.FunctionTriple as ItemDelegate
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import extensions.set
 import extensions.unset
 import java.io.File
@@ -76,7 +76,7 @@ class DetailsFragment : BaseFragment(), ScreenView {
         DetailsScreenPresenter(category, item)
     }
 
-    val factory = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PresenterFactory(this, 1)() as ContextStore }
+    val factory = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PresenterFactory(this, 1)() as AppPreferences }
 
     override fun showList(items: List<Any?>?) {
         // A null list hides both the related-items list and the ad layout; an empty list still

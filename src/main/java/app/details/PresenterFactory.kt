@@ -1,12 +1,12 @@
 package app.details
 
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import org.koin.android.ext.android.get
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 
 /**
  * kind 0 builds a new DetailsScreenPresenter, and any other kind resolves the rate-choice
- * ContextStore from Koin.
+ * AppPreferences from Koin.
  */
 class PresenterFactory(val fragment: DetailsFragment, val kind: Int) :
         Function0<Any> {
@@ -19,7 +19,7 @@ class PresenterFactory(val fragment: DetailsFragment, val kind: Int) :
             }
 
             else -> {
-                c.get<ContextStore>()
+                c.get<AppPreferences>()
             }
         }
     }

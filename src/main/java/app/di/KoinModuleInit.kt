@@ -6,13 +6,13 @@ import android.content.res.Resources
 import android.os.Build
 import android.util.Log
 import androidx.core.os.LocaleListCompat
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import app.inject.DetailsRouter
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Cicerone
 import app.resources.ResourceStringResolver
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import com.evbemex.modsforminecraftpe.App
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
@@ -29,7 +29,7 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             val module = dslContext as Module
             module.single(definition = AppLambda(app, 0) as Definition<App>)
             module.single(definition = AppLambda(app, 1) as Definition<Context>)
-            module.single(definition = ServiceFactory.FirstFactory as Definition<ContextStore>)
+            module.single(definition = ServiceFactory.FirstFactory as Definition<AppPreferences>)
             module.single(definition = ServiceFactory.SecondFactory as Definition<ResourceStringResolver>)
 
             // One Cicerone backs both definitions below, so NavigatorHolder and
@@ -60,7 +60,7 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             }
             Log.d("TAG_TEST", "koin: true")
 
-            module.single { AppInfoProvider(app) }
+            module.single { InterstitialGate(app) }
         }
         else {
             val koinApplication = dslContext as KoinApplication

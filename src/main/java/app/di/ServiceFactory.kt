@@ -4,7 +4,7 @@ import android.content.Context
 import app.inject.DetailsRouter
 import com.github.terrakok.cicerone.Router
 import app.resources.ResourceStringResolver
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
         // kind picks the product. Anything but 0 or 1 builds a DetailsRouter, so a Router
         // definition must exist in the same scope.
         return when (kind) {
-            0 -> ContextStore(scope.get<Context>())
+            0 -> AppPreferences(scope.get<Context>())
             1 -> ResourceStringResolver(scope.get<Context>())
             else -> DetailsRouter(scope.get<Router>())
         }

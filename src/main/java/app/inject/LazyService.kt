@@ -1,16 +1,16 @@
 package app.inject
 
 import kotlin.jvm.internal.Lambda
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import com.github.terrakok.cicerone.Router
 
 class LazyService(val router: DetailsRouter, val mode: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Mode 0 resolves ContextStore and any other mode resolves Router, from the router's
+     * Mode 0 resolves AppPreferences and any other mode resolves Router, from the router's
      * container on every call.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> router.container().get<Any?>(ContextStore::class)
+        0 -> router.container().get<Any?>(AppPreferences::class)
         else -> router.container().get<Any?>(Router::class)
     }
 }

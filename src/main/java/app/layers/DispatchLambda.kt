@@ -41,7 +41,7 @@ import packets.ByteBufferWriter
 import plugins.ClientPlugin
 import plugins.PluginKeys
 import plugins.TimeoutExceptions
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import io.ktor.client.request.HttpRequestData as RequestData
 import runtime.ObservableState
 import semanticsutil.SemanticsValue
@@ -370,7 +370,7 @@ public class DispatchLambda(
                 val selected: ContentScreenPresenter = fragment.presenter
                 val hostCallback: FragmentActivity = fragment.requireActivity()
                 val navDispatchFunction = DispatchAction(27, selected, item)
-                val prefs = (selected.lazyHelper as Lazy<*>).value as AppInfoProvider
+                val prefs = (selected.lazyHelper as Lazy<*>).value as InterstitialGate
                 prefs.execute(hostCallback, navDispatchFunction)
                 return OmResult.INSTANCE
             }

@@ -47,7 +47,7 @@ import moxy.ktx.MoxyKtxDelegate
 import nativead.loadNativeAd
 import net.cachapa.expandablelayout.ExpandableLayout
 import serverview.ServerScreenView as ServerView
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import app.views.ViewFinder
 import app.dispatch3.TextViewUtils
 import toast.Toaster
@@ -78,7 +78,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
      * Resolved once on first use, and later reads return the same instance.
      */
     val sharedModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ContextStore>()
+        get<AppPreferences>()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package details.wallpaper
 
 import android.content.DialogInterface
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import intents.IntentHelper
 
 /**
@@ -12,16 +12,16 @@ class ConfirmDialogListener(val fragment:WallpaperFragment, val kind:Int) : Dial
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(kind){
             0->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(true)
+                (fragment.presenterLazy.value as AppPreferences).saveChoice(true)
                 IntentHelper.openStore(fragment.requireContext())
                 dialog.dismiss()
             }
             1->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(false)
+                (fragment.presenterLazy.value as AppPreferences).saveChoice(false)
                 dialog.dismiss()
             }
             else->{
-                (fragment.presenterLazy.value as ContextStore).saveChoice(true)
+                (fragment.presenterLazy.value as AppPreferences).saveChoice(true)
                 dialog.dismiss()
             }
         }

@@ -32,7 +32,7 @@ import base.BaseFragment
 import delegate.LazyPropertyDelegate
 import moxy.ktx.MoxyKtxDelegate
 import state.DetailsScreenState
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import ub.b_2
 import toast.Toaster
 import wallpaper.WallpaperViewState
@@ -59,7 +59,7 @@ class WallpaperFragment : BaseFragment(), WallpaperViewState {
     private val category = Category.Wallpapers
 
     val presenterLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ContextStore>()
+        get<AppPreferences>()
     }
 
     /**

@@ -23,7 +23,7 @@ import mods.catalog.CategoryRegistry
 import delegate.LazyPropertyDelegate
 import app.adapter.DelegationAdapter
 import app.transform.FunctionTriple
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import app.inject.DetailsRouter
 import ui.holder.ContainerRecyclerHolder
 import java.util.Locale
@@ -47,7 +47,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     val lazyRouter = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         LazyViewModel(0, this)) as Lazy<DetailsRouter>
     val actionRunner = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(1, this)) as Lazy<AppInfoProvider>
+        LazyViewModel(1, this)) as Lazy<InterstitialGate>
 
     override fun createBinding(inflater: LayoutInflater): ContainerRecyclerHolder {
         // Inflated without a parent, so the root must be a FrameLayout or the cast below throws.

@@ -50,7 +50,7 @@ import decode.ImageResult
 import decode.MimeTypes
 import decode.Paints
 
-import app.appinfo.AppInfoProvider as ListDependency
+import app.appinfo.InterstitialGate
 
 import org.koin.core.Koin as DependencyRegistry
 
@@ -97,7 +97,7 @@ class ResourceTaskLambda(@JvmField val handler: Any, @JvmField val id: Int) : ()
     override fun invoke(): Any? = when (id) {
         // ThemeContextWrapper.resources lazy
         0 -> ThemeResources((handler as ThemeContextWrapper).superResources)
-        1 -> ((handler as ListScreenPresenter).getKoin() as DependencyRegistry).get<Any>(ListDependency::class)
+        1 -> ((handler as ListScreenPresenter).getKoin() as DependencyRegistry).get<Any>(InterstitialGate::class)
         2 -> {
             (handler as Action).invoke()
             Unit

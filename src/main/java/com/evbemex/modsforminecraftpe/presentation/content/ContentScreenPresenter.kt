@@ -8,14 +8,14 @@ import contentview.ContentScreenView
 import contentview.ContentTimer
 import io.bidmachine.a1_2
 import app.bridge.AdCallbackBridge
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import org.koin.core.component.get
 import mods.catalog.CategoryResult
 
 class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
     var timer: ContentTimer? = null
     var state: CategoryResult? = null
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppInfoProvider>() }
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialGate>() }
 
     fun showCategory(category: Category, categoryFlag: Boolean) {
         // Maps always take the first route, even if they have subcategories. Only categories

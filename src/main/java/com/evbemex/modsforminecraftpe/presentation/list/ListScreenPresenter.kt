@@ -1,7 +1,7 @@
 package com.evbemex.modsforminecraftpe.presentation.list
 
 import adsconfig.adsPreferences
-import app.appinfo.AppInfoProvider as AdManager
+import app.appinfo.InterstitialGate
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdCallbackBridge
 import mods.catalog.CategoryItems
@@ -31,7 +31,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
 
     private val dataSource = repositoryFor(category)
 
-    private val adManagerLazy = inject<AdManager>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val adManagerLazy = inject<InterstitialGate>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     // Items of the selected subcategory available in the device language;
     // for some sections an ad is placed at the second position

@@ -9,7 +9,7 @@ import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
 import app.details.load.DescriptionLoader
 import app.details.load.ScreenView as DetailsScreenView
 import app.details.load.ModListLoader
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import downloads.DownloadReceiver
 import state.DetailsScreenState
 import kotlin.LazyThreadSafetyMode
@@ -23,7 +23,7 @@ class DetailsScreenPresenter(
     val item: Item
 ) : MvpPresenterX<DetailsScreenView>() {
     val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ContextStore>() }
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
     /**
      * Item hash code plus the URL's trailing extension, e.g. 12345 and ".mcaddon" give
      * "12345.mcaddon". With no extension the suffix is the text "null".

@@ -10,7 +10,7 @@ import moxy.presenterScope
 import mods.server.DescriptionLoader
 import mods.server.ServiceResolver
 import android.content.Context
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import mods.server.ListLoader
 import serverview.ServerScreenView
 
@@ -19,7 +19,7 @@ class ServerScreenPresenter(val category: Category, val item: Item) : MvpPresent
      * Two separate helpers, each built on first access under a lock.
      */
     val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as Context }
-    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 1)() as ContextStore }
+    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 1)() as AppPreferences }
 
     /**
      * Both loaders start once on the main thread and end with presenterScope.

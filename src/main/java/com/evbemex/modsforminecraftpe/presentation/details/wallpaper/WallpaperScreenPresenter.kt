@@ -7,7 +7,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
 import downloads.DownloadReceiver
-import app.storage.ContextStore as WallpaperHelper
+import app.storage.AppPreferences
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import state.DetailsScreenState
@@ -22,7 +22,7 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
     val contextLazy = inject<Context>()
 
     val helperLazy =
-        inject<WallpaperHelper>(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        inject<AppPreferences>(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             parametersOf(contextLazy.value)
         }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * The interstitial step before an action: the ad is shown and the action runs once it is closed,
  * or at once when the ad cannot be shown.
  */
-class AppInfoProvider(val app: App) {
+class InterstitialGate(val app: App) {
 
     /** Nothing in the app turns ads off. */
     fun shouldShowAds(): Boolean = true

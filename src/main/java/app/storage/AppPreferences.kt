@@ -8,7 +8,7 @@ import android.preference.PreferenceManager
  * The app's settings in the default shared preferences: "dc" counts downloads, "ir" tells that
  * the user has answered the rate prompt, so it is not shown again.
  */
-class ContextStore(val context: Context) {
+class AppPreferences(val context: Context) {
 
     val preferences: Lazy<SharedPreferences> = lazy { PreferenceManager.getDefaultSharedPreferences(context) }
 
