@@ -51,7 +51,7 @@ internal class LazyTaskFunction(private val id0: Int, private val receiverRef: A
                 }
             }
             2 -> (receiverRef as ListScreenPresenter).let { presenter ->
-                presenter.component.open(NavigationCommand(com.applovin.impl.sdk.ad.g_2(false, presenter.category, argumentRef as Item)))
+                presenter.router.navigateTo(NavigationCommand(com.applovin.impl.sdk.ad.g_2(false, presenter.category, argumentRef as Item)))
             }
             3 -> {
                 val task = argumentRef as Transaction<*>

@@ -41,7 +41,7 @@ class CategoryFragment : BaseFragment() {
     /**
      * Resolved on first use from this fragment's scope.
      */
-    private val viewModel: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val router: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<DetailsRouter>()
     }
 
@@ -128,7 +128,7 @@ class CategoryFragment : BaseFragment() {
             binding.titleView.setPadding(Dimens.dpToPx(requireContext(), 16), binding.titleView.paddingTop, binding.titleView.paddingRight, binding.titleView.paddingBottom)
         } else {
             binding.backButton.setOnClickListener {
-                viewModel.back()
+                router.exit()
             }
         }
 
@@ -136,13 +136,13 @@ class CategoryFragment : BaseFragment() {
             val category = Category.Servers
             // The route depends on whether Servers has subcategories. Without them it opens a
             // content list.
-            viewModel.navigate(
+            router.navigateTo(
                 if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.a_2(category, false))
                 else NavigationCommand(ContentListScreen(category, false, true))
             )
         }
         binding.launchButton.setOnClickListener { IntentHelper.launch(requireContext()) }
-        binding.shortcutButton.setOnClickListener { viewModel.navigate(NavigationCommand(MainScreen(2))) }
+        binding.shortcutButton.setOnClickListener { router.navigateTo(NavigationCommand(MainScreen(2))) }
 
         binding.viewPager.pageMargin = resourceProvider().context.resources.getDimension(2131166463).roundToInt()
 

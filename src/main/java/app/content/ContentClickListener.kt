@@ -26,7 +26,7 @@ class ContentClickListener(
             }
 
             2 -> {
-                fragment.presenter.component
+                fragment.presenter.router
                     .navigateTo(AdCallbackBridge(CallbackGroup(2)))
             }
 

@@ -11,13 +11,13 @@ class ListClickListener(val fragment: ItemListFragment, val action: Int) : View.
     val fragment = fragment
     // 0 goes back, 1 opens servers, 2 shares and 3 opens AppScreen(2). Any other value retries.
     when (action) {
-      0 -> fragment.presenter.router.b()
+      0 -> fragment.presenter.router.exit()
       1 -> fragment.presenter.showServers()
       2 -> {
         fragment.presenter
         IntentHelper.share(fragment.requireContext())
       }
-      3 -> fragment.presenter.router.c(b_2(AppScreen(2)))
+      3 -> fragment.presenter.router.navigateTo(b_2(AppScreen(2)))
       else -> fragment.presenter.startLoading()
     }
   }

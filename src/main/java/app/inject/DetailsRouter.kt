@@ -14,21 +14,11 @@ class DetailsRouter(private val router: Router) : KoinComponent {
     /** Opens the screen on top of the current one. */
     fun navigateTo(screen: Screen) = router.navigateTo(screen)
 
-    fun navigate(screen: Screen) = navigateTo(screen)
-
-    fun open(screen: Screen) = navigateTo(screen)
-
-    fun c(screen: Screen) = navigateTo(screen)
-
     /** Makes the screen the only one, so back from it leaves the app. */
     fun route(screen: Screen) = router.newRootScreen(screen)
 
     /** Closes the current screen; on the last one the activity finishes. */
     fun exit() = router.exit()
-
-    fun back() = exit()
-
-    fun b() = exit()
 
     fun container(): Koin = getKoin()
 }

@@ -362,7 +362,7 @@ class SwitchLambda(
         }
         27 -> {
             val presenter = target as ContentScreenPresenter
-            presenter.router().navigate(
+            presenter.router.navigateTo(
                 AdCallbackBridge(
                     com.applovin.impl.sdk.ad.g_2(
                         true,
@@ -377,7 +377,7 @@ class SwitchLambda(
             val fragment = target as CategoryItemsFragment
             // Unlike kind 27, which always uses Category.Addons, this uses the fragment's current
             // category.
-            fragment.lazyRouter.value.navigate(
+            fragment.lazyRouter.value.navigateTo(
                 AdCallbackBridge(
                     com.applovin.impl.sdk.ad.g_2(
                         true,

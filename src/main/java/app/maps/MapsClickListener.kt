@@ -17,13 +17,13 @@ class MapsClickListener(private val fragment: MapsFragment, private val actionId
             when (actionId) {
                 0 -> presenter.showSection(MapsSection.Maps)
                 1 -> presenter.showSection(MapsSection.Seeds)
-                2 -> presenter.component.back()
+                2 -> presenter.router.exit()
                 3 -> {
                     // Resolve the presenter before launching.
                     presenter
                     IntentHelper.launch(requireContext())
                 }
-                else -> presenter.component.open(AdCallbackBridge(ConsentListener(2)))
+                else -> presenter.router.navigateTo(AdCallbackBridge(ConsentListener(2)))
             }
         }
     }

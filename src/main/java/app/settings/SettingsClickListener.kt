@@ -15,7 +15,7 @@ internal class SettingsClickListener(
      */
     override fun onClick(v: View?) {
         when (action) {
-            0 -> fragment.presenter.router().back()
+            0 -> fragment.presenter.router.exit()
             1 -> {
                 val presenter = fragment.presenter
                 val context = fragment.requireContext()

@@ -18,14 +18,14 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
     override fun onClick(v: View) {
         when(kind){
             0 ->{
-                flagment.presenter.router.b()
+                flagment.presenter.router.exit()
             }
             // Servers goes to a different screen factory depending on whether it has
             // subcategories.
             1->{
                 val router = flagment.presenter.router
                 val category = Category.Servers
-                router.c(
+                router.navigateTo(
                     if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false))
                     else AdCallbackBridge(CategoryScreenFactory(category, false, true))
                 )
@@ -34,7 +34,7 @@ class WallpaperActionListener(val flagment:WallpaperFragment,val kind:Int): View
                 IntentHelper.openStore(flagment.requireContext())
             }
             3->{
-                flagment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
+                flagment.presenter.router.navigateTo(AdCallbackBridge(ScreenFactory(2)))
             }
             // Buttons switch to DOWNLOADING before the download starts. fileUrl must be non-null
             // or this throws.

@@ -53,7 +53,7 @@ class DetailsFragmentTest {
 
     /** Opens an item's details the way the lists do: the router shows the screen factory's fragment. */
     private fun MainActivity.details(category: Category, item: Item): DetailsFragment {
-        GlobalContext.get().get<DetailsRouter>().navigate(AdCallbackBridge(g_2(true, category, item)))
+        GlobalContext.get().get<DetailsRouter>().navigateTo(AdCallbackBridge(g_2(true, category, item)))
         Host.settle(1500)
         return supportFragmentManager.fragments.last() as DetailsFragment
     }

@@ -11,17 +11,12 @@ import org.koin.core.context.GlobalContext
 abstract class MvpPresenterX<View : MvpView> : MvpPresenter<View>(), KoinComponent {
 
     /**
-     * The DetailsRouter is resolved on first use of component, not at construction.
+     * The DetailsRouter is resolved on first use of router, not at construction.
      */
-    private val componentLazy = inject<DetailsRouter>()
+    private val routerLazy = inject<DetailsRouter>()
 
     // Fails when the Koin application has not been started yet
     override fun getKoin(): Koin = GlobalContext.get()
 
-    val component get() = componentLazy.value
-
-    /** The same router under the names the screens use. */
-    val router get() = component
-
-    fun router() = component
+    val router get() = routerLazy.value
 }

@@ -109,9 +109,9 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
         val category = Category.Servers
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(a_2(category, false)))
+            router.navigateTo(AdCallbackBridge(a_2(category, false)))
         } else {
-            component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+            router.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }
     }
 

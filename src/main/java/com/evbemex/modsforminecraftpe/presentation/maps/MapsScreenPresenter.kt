@@ -25,9 +25,9 @@ class MapsScreenPresenter : MvpPresenterX<MapsScreenView>() {
         val category = Category.Maps
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(a_2(category, false)))
+            router.navigateTo(AdCallbackBridge(a_2(category, false)))
         } else {
-            component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+            router.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }
     }
 
@@ -35,9 +35,9 @@ class MapsScreenPresenter : MvpPresenterX<MapsScreenView>() {
         val category = Category.Seeds
 
         if (category.subcategories != null) {
-            component.navigateTo(AdCallbackBridge(a_2(category, false)))
+            router.navigateTo(AdCallbackBridge(a_2(category, false)))
         } else {
-            component.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+            router.navigateTo(AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
         }
     }
 }
