@@ -25,7 +25,7 @@ import app.arguments.argument
 import base.BaseFragment
 import app.databinding.CategoryBinding
 import org.koin.android.ext.android.get
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import app.bridge.AdCallbackBridge as NavigationCommand
 import app.pager.ViewPagerAdapter
 import app.di.CategoryFragmentFactory as ContentListScreen
@@ -41,8 +41,8 @@ class CategoryFragment : BaseFragment() {
     /**
      * Resolved on first use from this fragment's scope.
      */
-    private val router: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<DetailsRouter>()
+    private val router: AppRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AppRouter>()
     }
 
     val category by argument<Category>()

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager
 import app.ads4.AppOpenSourceHolder as AdsInitializer
 import app.bridge2.AdsContext
 import org.koin.android.ext.android.get
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import ads.hub.AdsHub as RestrictedRegionInitializer
 import kotlinx.coroutines.Dispatchers
 
@@ -20,7 +20,7 @@ class DependencyProvider(
      * attached, so the factory branch must run only while attached.
      */
     override fun invoke(): Any? = when (function) {
-        0 -> fragment.get<DetailsRouter>()
+        0 -> fragment.get<AppRouter>()
         1 -> fragment
         else -> {
             val applicationContext = fragment.requireContext().applicationContext

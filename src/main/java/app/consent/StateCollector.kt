@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import app.ads4.LoadState
 import app.ads4.AdStatus as ScreenState
 import app.bridge.AdCallbackBridge
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import app.di.ConsentListener as RouteTarget
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,7 +32,7 @@ class StateCollector(
                 }
             }
             else -> {
-                (fragment.lazyService.value as DetailsRouter)
+                (fragment.lazyService.value as AppRouter)
                     .route(AdCallbackBridge(RouteTarget(1)))
             }
         }

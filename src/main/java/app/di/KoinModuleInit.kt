@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.os.LocaleListCompat
 import app.appinfo.InterstitialGate
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Cicerone
@@ -38,8 +38,8 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             module.single(definition = StoreLambda(storeHolder, 0) as Definition<NavigatorHolder>)
             module.single(definition = StoreLambda(storeHolder, 1) as Definition<Router>)
 
-            // DetailsRouter is built from the Router definition registered above.
-            module.single(definition = ServiceFactory.ThirdFactory as Definition<DetailsRouter>)
+            // AppRouter is built from the Router definition registered above.
+            module.single(definition = ServiceFactory.ThirdFactory as Definition<AppRouter>)
 
             // Reads the system locales; the result is not used.
             val ct = App.context

@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import com.github.terrakok.cicerone.Router
 import app.resources.ResourceStringResolver
 import app.storage.AppPreferences
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 
 class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, inst: ParametersHolder): Any {
-        // kind picks the product. Anything but 0 or 1 builds a DetailsRouter, so a Router
+        // kind picks the product. Anything but 0 or 1 builds an AppRouter, so a Router
         // definition must exist in the same scope.
         return when (kind) {
             0 -> AppPreferences(scope.get<Context>())
             1 -> ResourceStringResolver(scope.get<Context>())
-            else -> DetailsRouter(scope.get<Router>())
+            else -> AppRouter(scope.get<Router>())
         }
     }
 

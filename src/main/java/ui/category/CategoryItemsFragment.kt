@@ -24,7 +24,7 @@ import delegate.LazyPropertyDelegate
 import app.adapter.DelegationAdapter
 import app.transform.FunctionTriple
 import app.appinfo.InterstitialGate
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import ui.holder.ContainerRecyclerHolder
 import java.util.Locale
 
@@ -45,7 +45,7 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     val subcategory: Subcategory by subcategoryDelegate
 
     val lazyRouter = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyViewModel(0, this)) as Lazy<DetailsRouter>
+        LazyViewModel(0, this)) as Lazy<AppRouter>
     val actionRunner = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         LazyViewModel(1, this)) as Lazy<InterstitialGate>
 

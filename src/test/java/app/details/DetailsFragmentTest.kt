@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.AdCallbackBridge
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import com.applovin.impl.sdk.ad.g_2
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.entity.Category
@@ -53,7 +53,7 @@ class DetailsFragmentTest {
 
     /** Opens an item's details the way the lists do: the router shows the screen factory's fragment. */
     private fun MainActivity.details(category: Category, item: Item): DetailsFragment {
-        GlobalContext.get().get<DetailsRouter>().navigateTo(AdCallbackBridge(g_2(true, category, item)))
+        GlobalContext.get().get<AppRouter>().navigateTo(AdCallbackBridge(g_2(true, category, item)))
         Host.settle(1500)
         return supportFragmentManager.fragments.last() as DetailsFragment
     }

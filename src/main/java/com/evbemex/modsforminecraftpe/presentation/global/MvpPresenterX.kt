@@ -2,7 +2,7 @@ package com.evbemex.modsforminecraftpe.presentation.global
 
 import moxy.MvpPresenter
 import moxy.MvpView
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -11,9 +11,9 @@ import org.koin.core.context.GlobalContext
 abstract class MvpPresenterX<View : MvpView> : MvpPresenter<View>(), KoinComponent {
 
     /**
-     * The DetailsRouter is resolved on first use of router, not at construction.
+     * The AppRouter is resolved on first use of router, not at construction.
      */
-    private val routerLazy = inject<DetailsRouter>()
+    private val routerLazy = inject<AppRouter>()
 
     // Fails when the Koin application has not been started yet
     override fun getKoin(): Koin = GlobalContext.get()

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
  * The app's router over the one Cicerone router: forward to a screen, replace the whole chain
  * with a screen, or go back. It also hands out the Koin container it comes from.
  */
-class DetailsRouter(private val router: Router) : KoinComponent {
+class AppRouter(private val router: Router) : KoinComponent {
 
     /** Opens the screen on top of the current one. */
     fun navigateTo(screen: Screen) = router.navigateTo(screen)
