@@ -6,11 +6,11 @@ import app.ads4.LoadState
 import kotlinx.coroutines.withContext
 
 suspend fun collectConsentState(viewModel: ScreenViewModel, activity: FragmentActivity) {
-    val b = viewModel.repository
+    val repository = viewModel.repository
     @Suppress("UNCHECKED_CAST")
     val eResult = withContext(
-        b.dispatcher,
-        { adFlow(b, activity) }
+        repository.dispatcher,
+        { adFlow(repository, activity) }
     )
     // Both LOADED and IDLE hide the progress bar; only LOADING shows it.
     viewModel.state.value =

@@ -34,12 +34,10 @@ import com.smaato.sdk.core.mvvm.model.imagead.ImageAdContentView
 class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
         View.OnClickListener {
     override fun onClick(view: View) {
-        val c = payload
-        val d = owner
         when (kind) {
             0 -> {
-                val fragment = d as DetailsFragment
-                val holder = c as AdapterLayoutContainer
+                val fragment = owner as DetailsFragment
+                val holder = payload as AdapterLayoutContainer
                 val presenter = fragment.presenter
                 val offer = holder.item as Offer
                 // Play Store links are opened by package id, falling back to the web page
@@ -59,8 +57,8 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
 
             1 -> {
                 // Same flow as kind 0, but for ServerDetailsFragment.
-                val fragment = d as ServerDetailsFragment
-                val holder = c as AdapterLayoutContainer
+                val fragment = owner as ServerDetailsFragment
+                val holder = payload as AdapterLayoutContainer
                 val presenter = fragment.presenter
                 val offer = holder.item as Offer
                 // Play Store links are opened by package id, falling back to the web page
@@ -78,26 +76,26 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
             }
 
             2 -> {
-                val c1 = (d as com.appodeal.ads.adapters.iab.unified.g_2)
-                val textureView = c as TextureView
+                val mediaView = (owner as com.appodeal.ads.adapters.iab.unified.g_2)
+                val textureView = payload as TextureView
                 Log.log("MediaView", "Video", "clicked")
-                com.appodeal.ads.adapters.iab.unified.g_2.u = c1
-                c1.g = true
-                val currentPosition = c1.d()
+                com.appodeal.ads.adapters.iab.unified.g_2.u = mediaView
+                mediaView.g = true
+                val currentPosition = mediaView.d()
                 var i = 0
                 // The position is read only when d() returns true and l is playing; otherwise the
                 // full-screen player starts at 0.
                 if (currentPosition) {
-                    val l = c1.l
+                    val l = mediaView.l
                     if (l != null && l.isPlaying) {
-                        val l2 = c1.l
+                        val l2 = mediaView.l
                         if (l2 != null) {
                             i = l2.currentPosition
                         }
                     }
                 }
-                c1.f()
-                val b = c1.b
+                mediaView.f()
+                val b = mediaView.b
                 if (b != null) {
                     val localUri = b.localUri
                     if (localUri != null) {
@@ -120,33 +118,33 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
             }
 
             3 -> {
-                ImageAdContentView.b(d as ImageAdContentView, c as View.OnClickListener, view)
+                ImageAdContentView.b(owner as ImageAdContentView, payload as View.OnClickListener, view)
             }
 
             4 -> {
-                val presenter = (d as CategoryListFragment).presenter
-                val item = (c as AdapterLayoutContainer).item
-                // d is already smart-cast to the fragment after the cast above, so requireActivity
+                val presenter = (owner as CategoryListFragment).presenter
+                val item = (payload as AdapterLayoutContainer).item
+                // owner is already smart-cast to the fragment after the cast above, so requireActivity
                 // needs no second cast.
-                presenter.openItem(item as Item, d.requireActivity())
+                presenter.openItem(item as Item, owner.requireActivity())
             }
 
             5 -> {
-                val presenter = (d as ItemListFragment).presenter
-                val item = (c as AdapterLayoutContainer).item
-                presenter.openItem(item as Item, d.requireActivity())
+                val presenter = (owner as ItemListFragment).presenter
+                val item = (payload as AdapterLayoutContainer).item
+                presenter.openItem(item as Item, owner.requireActivity())
             }
 
             6 -> {
-                val dialog = c as TermsDialog
-                (d as h0_2).invoke()
+                val dialog = payload as TermsDialog
+                (owner as h0_2).invoke()
                 // The callback runs before the dialog is cancelled.
                 dialog.cancel()
             }
 
             7 -> {
-                val fragment = d as CategoryItemsFragment
-                val holder = c as AdapterLayoutContainer
+                val fragment = owner as CategoryItemsFragment
+                val holder = payload as AdapterLayoutContainer
                 val callback = SwitchLambda(28, fragment, holder)
                 // The holder is not opened here; it is handed to actionRunner inside SwitchLambda,
                 // together with the fragment's activity.
@@ -154,23 +152,23 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) :
             }
 
             8 -> {
-                (d as com.my.target.g_2).a(c as MenuAction, view)
+                (owner as com.my.target.g_2).a(payload as MenuAction, view)
             }
 
             9 -> {
-                (d as mb).a(c as l8_2, view)
+                (owner as mb).a(payload as l8_2, view)
             }
 
             10 -> {
-                (d as o8).a(c as l8_2, view)
+                (owner as o8).a(payload as l8_2, view)
             }
 
             11 -> {
-                N7.a(d as N7, c as m7_2, view)
+                N7.a(owner as N7, payload as m7_2, view)
             }
 
             else -> {
-                (d as AddonViewHolder).onItemClick.invoke(c as Item)
+                (owner as AddonViewHolder).onItemClick.invoke(payload as Item)
             }
         }
     }

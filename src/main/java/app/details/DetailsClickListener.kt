@@ -18,31 +18,30 @@ import state.DetailsScreenState
 class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
         View.OnClickListener {
     override fun onClick(view: View) {
-        val c = fragment
         when (kind) {
             0 -> {
-                c.presenter.router.exit()
+                fragment.presenter.router.exit()
             }
 
             1 -> {
                 val category = Category.Servers
                 // Categories with subcategories open the subcategory list, others open the item list directly
-                c.presenter.router.navigateTo(if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false)) else AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
+                fragment.presenter.router.navigateTo(if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.a_2(category, false)) else AdCallbackBridge(CategoryFragmentFactory(category, false, true)))
             }
 
             2 -> {
-                IntentHelper.openStore(c.requireContext())
+                IntentHelper.openStore(fragment.requireContext())
             }
 
             3 -> {
-                c.presenter.router.navigateTo(AdCallbackBridge(ConsentListener(2)))
+                fragment.presenter.router.navigateTo(AdCallbackBridge(ConsentListener(2)))
             }
 
             4 -> {
-                val presenter = c.presenter
+                val presenter = fragment.presenter
                 // The toggle reads the layout's current expanded flag, so each tap reverses the
                 // previous one.
-                if (c.binding!!.expandable.isExpanded) {
+                if (fragment.binding!!.expandable.isExpanded) {
                     presenter.viewState.collapseDescription()
                 } else {
                     presenter.viewState.expandDescription()
@@ -52,16 +51,16 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
             5 -> {
                 // The state becomes downloading before the URL check, so an item with a null
                 // fileUrl enters that state without a download being started.
-                c.presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADING)
-                val fileUrl = c.presenter.item.fileUrl
+                fragment.presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADING)
+                val fileUrl = fragment.presenter.item.fileUrl
                 if (fileUrl != null) {
-                    val uri = Uri.parse(BackendData.getFileUrl(c.presenter.category, fileUrl))
-                    c.presenter.viewState.downloadFile(uri, c.presenter.fileName)
+                    val uri = Uri.parse(BackendData.getFileUrl(fragment.presenter.category, fileUrl))
+                    fragment.presenter.viewState.downloadFile(uri, fragment.presenter.fileName)
                 }
             }
 
             6 -> {
-                val presenter = c.presenter
+                val presenter = fragment.presenter
                 // Looks up presenter.fileName in the app's external Downloads directory, the same
                 // name kind 5 passes to download.
                 val downloadsDirPath = presenter.lazyContext.value.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
@@ -69,7 +68,7 @@ class DetailsClickListener(val fragment: DetailsFragment, val kind: Int) :
             }
 
             else -> {
-                c.presenter.viewState.share()
+                fragment.presenter.viewState.share()
             }
         }
     }

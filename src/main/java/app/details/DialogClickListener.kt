@@ -11,10 +11,9 @@ import com.vungle.ads.internal.presenter.NativeAdPresenter
 class DialogClickListener(val target: Any, val kind: Int) :
         DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        val c = target
         when (kind) {
             0 -> {
-                val fragment = c as DetailsFragment
+                val fragment = target as DetailsFragment
                 // The flag is saved before the dialog is dismissed. Kind 1 also saves true, and
                 // kind 2 saves false.
                 fragment.factory.value.saveChoice(true)
@@ -22,20 +21,20 @@ class DialogClickListener(val target: Any, val kind: Int) :
             }
 
             1 -> {
-                val fragment = c as DetailsFragment
+                val fragment = target as DetailsFragment
                 fragment.factory.value.saveChoice(true)
                 IntentHelper.openStore(fragment.requireContext())
                 di.dismiss()
             }
 
             2 -> {
-                val fragment = c as DetailsFragment
+                val fragment = target as DetailsFragment
                 fragment.factory.value.saveChoice(false)
                 di.dismiss()
             }
 
             else -> {
-                NativeAdPresenter.a(c as NativeAdPresenter, di, i)
+                NativeAdPresenter.a(target as NativeAdPresenter, di, i)
             }
         }
     }

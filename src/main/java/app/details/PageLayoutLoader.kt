@@ -8,11 +8,10 @@ import kotlinx.coroutines.withContext
 
 class PageLayoutLoader(val helper: ConcurrencyHelper, val fragment: DetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val c = helper
         // The context and ad container are taken from the fragment before switching to the
         // helper's dispatcher. requireContext throws if the fragment is detached.
         val context = fragment.requireContext()
         val container = fragment.binding!!.adContainer
-        withContext(c.dispatcher as CoroutineDispatcher) { NativeAdShower(c, context, container).show() }
+        withContext(helper.dispatcher as CoroutineDispatcher) { NativeAdShower(helper, context, container).show() }
     }
 }

@@ -11,15 +11,14 @@ import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenP
 class PresenterFactory(val fragment: DetailsFragment, val kind: Int) :
         Function0<Any> {
     override fun invoke(): Any {
-        val c = fragment
         return when (kind) {
             0 -> {
                 // category and item are read when invoke runs, not when this factory is created.
-                DetailsScreenPresenter(c.category, c.item)
+                DetailsScreenPresenter(fragment.category, fragment.item)
             }
 
             else -> {
-                c.get<AppPreferences>()
+                fragment.get<AppPreferences>()
             }
         }
     }

@@ -91,8 +91,7 @@ class SettingsFragment : BaseFragment(), SettingsScreenView {
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has set binding by now, and the !! throws if it has not. The action codes 0
         // to 3 match the branches in SettingsClickListener.
-        val b = binding!!
-        (b.image as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 0))
+        (binding!!.image as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 0))
         (binding!!.store as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 1))
         (binding!!.report as MaterialButton).setOnClickListener(SettingsClickListener(this, 2))
         (binding!!.privacyPolicy as MaterialButton).setOnClickListener(SettingsClickListener(this, 3))
