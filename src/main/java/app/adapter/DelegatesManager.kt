@@ -2,19 +2,19 @@ package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.transform.AdapterLayoutContainer
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import messages.MessageFormatter
 import androidx.collection.SparseArrayCompat
 import java.util.Collections
 
 class DelegatesManager {
-    lateinit var delegates: SparseArrayCompat<FunctionTriple>
+    lateinit var delegates: SparseArrayCompat<ItemDelegate>
 
     /**
      * Returns null when the lookup index is negative; callers treat
      * null as an unregistered view type.
      */
-    fun getDelegate(viewType: Int): FunctionTriple? {
+    fun getDelegate(viewType: Int): ItemDelegate? {
         val delegates = delegates
         val index = delegates.indexOfKey(viewType)
         return if (index < 0) null else delegates.valueAt(index)

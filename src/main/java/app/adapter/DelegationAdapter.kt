@@ -13,7 +13,7 @@ import app.dispatch3.TextViewUtils
 import coil.request.ImageRequest
 import app.layers.DispatchLambda
 import app.transform.AdapterLayoutContainer
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
@@ -40,7 +40,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = host
     }
 
-    constructor(delegates: Array<out FunctionTriple?>) {
+    constructor(delegates: Array<out ItemDelegate?>) {
         this.mode = 0
         val delegatesManager = DelegatesManager().apply {
             this.delegates = SparseArrayCompat()
@@ -93,7 +93,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val delegates = assertItemViewType.delegates
                 val n = delegates.size()
                 var index = 0
-                // The first delegate in registration order whose firstFunction accepts the item
+                // The first delegate in registration order whose isForViewType accepts the item
                 // wins. If none does, this throws rather than returning a default type.
                 while (true) {
                     if (index >= n) {
@@ -101,7 +101,7 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     val value = delegates.valueAt(index)
                     val index2 = position
-                    if (value.firstFunction(items[index2], items, index2)) {
+                    if (value.isForViewType(items[index2], items, index2)) {
                         return delegates.keyAt(index)
                     }
                     index++
@@ -162,10 +162,10 @@ class DelegationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 throw NullPointerException(MessageFormatter.format(viewType, "No AdapterDelegate added for ViewType "))
             }
 
-            // secondFunction runs once for each created holder, before that holder is first bound.
-            val itemView = delegate.thirdFunction(parent, delegate.index)
+            // initializer runs once for each created holder, before that holder is first bound.
+            val itemView = delegate.inflate(parent, delegate.layoutId)
             AdapterLayoutContainer(itemView).apply {
-                delegate.secondFunction(this)
+                delegate.initializer(this)
             }
         }
     }

@@ -44,7 +44,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.details.common.DetailsScreenPresenter
 import com.evbemex.modsforminecraftpe.util.ads.MyFileProvider
-import app.transform.FunctionTriple as ItemDelegate
+import app.transform.ItemDelegate
 import app.storage.AppPreferences
 import extensions.set
 import extensions.unset

@@ -24,7 +24,7 @@ import delegate.LazyPropertyDelegate
 import app.dispatch3.TextViewUtils
 import holder.CategoryListBinding
 import io.sentry.config.a_2
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import java.util.Locale
 import list.ListEmpty
 import list.ListLoaded
@@ -129,13 +129,13 @@ class CategoryListFragment : BaseFragment(), ListView {
       // Each ListLoaded render builds a fresh adapter. Rows accepted by AD_FILTER and rows
       // accepted by ITEM_FILTER get separate delegates.
       val delegates = arrayOf(
-        FunctionTriple(
+        ItemDelegate(
           2131558670,
           ItemFilterPredicate.AD_FILTER,
           FragmentArgumentDelegate.FRAGMENT_ARG_DELEGATE,
           ViewInflater.FIRST_INFLATER
         ),
-        FunctionTriple(
+        ItemDelegate(
           2131558669,
           ItemFilterPredicate.ITEM_FILTER,
           DispatchLambda(this, 0),

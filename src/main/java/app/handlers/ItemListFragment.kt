@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DelegationAdapter
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import base.BaseFragment
 import binding.ViewBindingBase
 import androidx.core.view.ViewCompat
@@ -67,7 +67,7 @@ class ItemListFragment : BaseFragment(), ListView, ViewBindingBase {
         binding.errorLayout.isVisible = state is ListEmpty
         binding.recyclerView.isVisible = state is ListLoaded
         if (state is ListLoaded) {
-            val row = FunctionTriple(R.layout.item_wallpaper, ItemFilterPredicate.ITEM_FILTER, DispatchLambda(this, 1), ViewInflater.SECOND_INFLATER)
+            val row = ItemDelegate(R.layout.item_wallpaper, ItemFilterPredicate.ITEM_FILTER, DispatchLambda(this, 1), ViewInflater.SECOND_INFLATER)
             binding.recyclerView.adapter = DelegationAdapter(arrayOf(row)).apply { items = state.items }
         }
     }

@@ -42,7 +42,7 @@ import coil.size.Scale
 import org.koin.android.ext.android.get
 import intents.IntentHelper
 import kotlinx.coroutines.launch
-import app.transform.FunctionTriple as ItemDelegate
+import app.transform.ItemDelegate
 import moxy.ktx.MoxyKtxDelegate
 import nativead.loadNativeAd
 import net.cachapa.expandablelayout.ExpandableLayout

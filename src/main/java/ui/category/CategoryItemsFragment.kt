@@ -22,7 +22,7 @@ import mods.catalog.CategoryItems
 import mods.catalog.CategoryRegistry
 import delegate.LazyPropertyDelegate
 import app.adapter.DelegationAdapter
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import app.appinfo.InterstitialGate
 import app.inject.AppRouter
 import ui.holder.ContainerRecyclerHolder
@@ -74,13 +74,13 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
         binding.recyclerView.setHasFixedSize(true)
 
         val adapterEntries = arrayOf(
-            FunctionTriple(
+            ItemDelegate(
                 R.layout.view_ad_container,
                 ItemTypeFilter.adFilter,
                 BundleArgumentDelegate.categoryArgument,
                 ViewInflater.adLayout
             ),
-            FunctionTriple(
+            ItemDelegate(
                 R.layout.view_item,
                 ItemTypeFilter.itemFilter,
                 DispatchLambda(this, 19),
