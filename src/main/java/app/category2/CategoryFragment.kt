@@ -161,7 +161,7 @@ class CategoryFragment : BaseFragment() {
         val context = resourceProvider().context
         // API 23 and up resolve the colour against the theme. Older versions use the theme-less
         // getColor.
-        val selectedDotColor = if (Build.VERSION.SDK_INT >= 23) {
+        val selectedDotColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ResourcesCompat.getColor(context.resources, 2131099676, context.theme)
         } else {
             context.resources.getColor(2131099676)

@@ -45,14 +45,14 @@ class KoinModuleInit(val app: App, val kind: Int) : Function1<Any, Any> {
             val ct = App.context
             // LocaleManager exists only from API 33. API 24 added Configuration.locales, and older
             // releases expose a single locale.
-            if (Build.VERSION.SDK_INT >= 33) {
-                val systemService = ct.getSystemService("locale")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                val systemService = ct.getSystemService(Context.LOCALE_SERVICE)
                 if (systemService != null) {
                     LocaleListCompat.wrap((systemService as LocaleManager).systemLocales)
                 }
             } else {
                 val configuration = Resources.getSystem().configuration
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     LocaleListCompat.wrap(configuration.locales)
                 } else {
                     LocaleListCompat.forLanguageTags(configuration.locale.toLanguageTag())

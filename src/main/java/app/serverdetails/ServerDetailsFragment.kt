@@ -127,7 +127,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
             // The URI is plain concatenation of name, "|" and server with no escaping. A name "A"
             // with server "B" gives "minecraft:?addExternalServer=A|B".
             intent.setData(Uri.parse("minecraft:?addExternalServer=" + item.name + "|" + item.server))
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addCategory("android.intent.category.BROWSABLE")
             startActivity(intent)
         } catch (exception: Exception) {
@@ -142,7 +142,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         // app's package name.
         val link = "https://play.google.com/store/apps/details?id=" + requireContext().packageName
         val intent = Intent()
-        intent.setFlags(268435456)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setAction("android.intent.action.SEND")
         intent.setType("text/plain")
         intent.putExtra("android.intent.extra.TEXT", "$string $link")

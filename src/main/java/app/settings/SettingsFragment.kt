@@ -91,10 +91,10 @@ class SettingsFragment : BaseFragment(), SettingsScreenView {
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has set binding by now, and the !! throws if it has not. The action codes 0
         // to 3 match the branches in SettingsClickListener.
-        (binding!!.image as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 0))
-        (binding!!.store as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 1))
-        (binding!!.report as MaterialButton).setOnClickListener(SettingsClickListener(this, 2))
-        (binding!!.privacyPolicy as MaterialButton).setOnClickListener(SettingsClickListener(this, 3))
+        binding!!.image.setOnClickListener(SettingsClickListener(this, 0))
+        binding!!.store.setOnClickListener(SettingsClickListener(this, 1))
+        binding!!.report.setOnClickListener(SettingsClickListener(this, 2))
+        binding!!.privacyPolicy.setOnClickListener(SettingsClickListener(this, 3))
     }
 
     override fun sendEmail(email: String, subject: String) {

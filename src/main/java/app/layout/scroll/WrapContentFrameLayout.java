@@ -44,13 +44,13 @@ public final class WrapContentFrameLayout extends BaseFrameLayout {
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
         // Reuses this layout's params when they already are WrapContentLayoutParams. With none,
-        // falls back to -2 in both directions.
+        // falls back to WRAP_CONTENT in both directions.
         ViewGroup.LayoutParams it = getLayoutParams();
         if (it instanceof WrapContentLayoutParams) {
             return it;
         }
         if (it == null) {
-            return new WrapContentLayoutParams(-2, -2);
+            return new WrapContentLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return super.generateLayoutParams(it);
     }
