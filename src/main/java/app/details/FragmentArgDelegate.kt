@@ -13,38 +13,38 @@ class FragmentArgDelegate(val kind: Int) : (Fragment) -> Any {
     override fun invoke(fragment: Fragment): Any {
         when (kind) {
             0 -> {
-                val a = fragment.arguments?.get("argCategory")
+                val value = fragment.arguments?.get("argCategory")
                 // The type is checked before null, so a wrong type is reported as
                 // ClassCastException rather than as a missing value.
-                if (a != null && a !is Category) {
+                if (value != null && value !is Category) {
                     throw ClassCastException("Property ${"argCategory"} has different class type")
                 }
-                if (a == null) {
+                if (value == null) {
                     throw NullPointerException("null cannot be cast to non-null type com.evbemex.modsforminecraftpe.backend.entity.Category")
                 }
-                return (a as Category)
+                return (value as Category)
             }
 
             1 -> {
-                val a = fragment.arguments?.get("argItem")
-                if (a != null && a !is Item) {
+                val value = fragment.arguments?.get("argItem")
+                if (value != null && value !is Item) {
                     throw ClassCastException("Property ${"argItem"} has different class type")
                 }
-                if (a == null) {
+                if (value == null) {
                     throw NullPointerException("null cannot be cast to non-null type com.evbemex.modsforminecraftpe.backend.entity.Item")
                 }
-                return (a as Item)
+                return (value as Item)
             }
 
             else -> {
-                val a = fragment.arguments?.get("argShowAd")
+                val value = fragment.arguments?.get("argShowAd")
                 // false is a valid value for argShowAd; only an absent value throws
                 // NullPointerException.
-                if (a == null || a is Boolean) {
-                    if (a == null) {
+                if (value == null || value is Boolean) {
+                    if (value == null) {
                         throw NullPointerException("null cannot be cast to non-null type kotlin.Boolean")
                     }
-                    return a
+                    return value
                 }
                 throw ClassCastException("Property ${"argShowAd"} has different class type")
 

@@ -33,20 +33,20 @@ class ConsentListener(val kind: Int) : Factory, UserMessagingPlatform.OnConsentF
     /**
      * Consent form load failures only produce log calls here, and nothing is retried.
      */
-    override fun onConsentFormLoadFailure(field: FormError) {
+    override fun onConsentFormLoadFailure(formError: FormError) {
         LogHolder.i(arrayOf<Any>())
-        field.errorCode
-        field.message
+        formError.errorCode
+        formError.message
         LogHolder.i()
     }
 
     /**
      * Consent info update failures are handled the same way, with log calls only.
      */
-    override fun onConsentInfoUpdateFailure(field: FormError) {
+    override fun onConsentInfoUpdateFailure(formError: FormError) {
         LogHolder.i(arrayOf<Any>())
-        field.errorCode
-        field.message
+        formError.errorCode
+        formError.message
         LogHolder.i()
     }
 }

@@ -194,75 +194,75 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val layout = layoutInflater.inflate(2131558874, viewGroup, false)
-        // Before each lookup, i is set to the id being looked up, so on failure it names the first
-        // missing view.
-        var i = 2131361875
+        // Before each lookup, missingId is set to the id being looked up, so on failure it names the
+        // first missing view.
+        var missingId = 2131361875
         val textView = ViewFinder.find(2131361875, layout) as TextView?
         if (textView != null) {
-            i = 2131361876
+            missingId = 2131361876
             val textView2 = ViewFinder.find(2131361876, layout) as TextView?
             if (textView2 != null) {
-                i = 2131361877
+                missingId = 2131361877
                 val templateView = ViewFinder.find(2131361877, layout) as TemplateView?
                 if (templateView != null) {
-                    i = 2131361879
+                    missingId = 2131361879
                     val linearLayout = ViewFinder.find(2131361879, layout) as LinearLayout?
                     if (linearLayout != null) {
-                        i = 2131361896
+                        missingId = 2131361896
                         val materialButton = ViewFinder.find(2131361896, layout) as MaterialButton?
                         if (materialButton != null) {
-                            i = 2131361962
+                            missingId = 2131361962
                             val appCompatImageButton = ViewFinder.find(2131361962, layout) as AppCompatImageButton?
                             if (appCompatImageButton != null) {
-                                i = 2131361972
+                                missingId = 2131361972
                                 val barrier = ViewFinder.find(2131361972, layout) as Barrier?
                                 if (barrier != null) {
-                                    i = 2131362136
+                                    missingId = 2131362136
                                     val appCompatTextView = ViewFinder.find(2131362136, layout) as AppCompatTextView?
                                     if (appCompatTextView != null) {
-                                        i = 2131362257
+                                        missingId = 2131362257
                                         val appCompatTextView2 = ViewFinder.find(2131362257, layout) as AppCompatTextView?
                                         if (appCompatTextView2 != null) {
-                                            i = 2131362259
+                                            missingId = 2131362259
                                             val expandableLayout = ViewFinder.find(2131362259, layout) as ExpandableLayout?
                                             if (expandableLayout != null) {
-                                                i = 2131362619
+                                                missingId = 2131362619
                                                 val linearLayout2 = ViewFinder.find(2131362619, layout) as LinearLayout?
                                                 if (linearLayout2 != null) {
-                                                    i = 2131362907
+                                                    missingId = 2131362907
                                                     val appCompatTextView3 = ViewFinder.find(2131362907, layout) as AppCompatTextView?
                                                     if (appCompatTextView3 != null) {
-                                                        i = 2131362949
+                                                        missingId = 2131362949
                                                         val recyclerView = ViewFinder.find(2131362949, layout) as RecyclerView?
                                                         if (recyclerView != null) {
-                                                            i = 2131363022
+                                                            missingId = 2131363022
                                                             val appCompatImageView = ViewFinder.find(2131363022, layout) as AppCompatImageView?
                                                             if (appCompatImageView != null) {
-                                                                i = 2131363037
+                                                                missingId = 2131363037
                                                                 val appCompatImageButton2 = ViewFinder.find(2131363037, layout) as AppCompatImageButton?
                                                                 if (appCompatImageButton2 != null) {
-                                                                    i = 2131363069
+                                                                    missingId = 2131363069
                                                                     val scrollView = ViewFinder.find(2131363069, layout) as ScrollView?
                                                                     if (scrollView != null) {
-                                                                        i = 2131363095
+                                                                        missingId = 2131363095
                                                                         val view = ViewFinder.find(2131363095, layout)
                                                                         if (view != null) {
-                                                                            i = 2131363096
+                                                                            missingId = 2131363096
                                                                             val view2 = ViewFinder.find(2131363096, layout)
                                                                             if (view2 != null) {
-                                                                                i = 2131363097
+                                                                                missingId = 2131363097
                                                                                 val view3 = ViewFinder.find(2131363097, layout)
                                                                                 if (view3 != null) {
-                                                                                    i = 2131363101
+                                                                                    missingId = 2131363101
                                                                                     val appCompatImageButton3 = ViewFinder.find(2131363101, layout) as AppCompatImageButton?
                                                                                     if (appCompatImageButton3 != null) {
-                                                                                        i = 2131363102
+                                                                                        missingId = 2131363102
                                                                                         val materialButton2 = ViewFinder.find(2131363102, layout) as MaterialButton?
                                                                                         if (materialButton2 != null) {
-                                                                                            i = 2131363225
+                                                                                            missingId = 2131363225
                                                                                             val appCompatTextView4 = ViewFinder.find(2131363225, layout) as AppCompatTextView?
                                                                                             if (appCompatTextView4 != null) {
-                                                                                                i = R.id.toolbar
+                                                                                                missingId = R.id.toolbar
                                                                                                 val guideline = ViewFinder.find(R.id.toolbar, layout) as Guideline?
                                                                                                 if (guideline != null) {
                                                                                                     // The root is cast to ConstraintLayout, so the
@@ -295,7 +295,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         }
         // Reached only when some required view is absent. The message gives the resource name of
         // that id.
-        throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(i))
+        throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(missingId))
     }
 
     /**

@@ -121,12 +121,12 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
                         lastTag = null
                     } else if (eventType == XmlPullParser.TEXT && lastTag != null) {
                         // -1 marks any tag other than key or value, which is logged and ignored.
-                        var z = -1
+                        var tagKind = -1
                         when (lastTag) {
-                            "key" -> z = 0
-                            "value" -> z = 1
+                            "key" -> tagKind = 0
+                            "value" -> tagKind = 1
                         }
-                        when (z) {
+                        when (tagKind) {
                             0 -> tempKey = xrp.getText()
                             1 -> tempValue = xrp.getText()
                             else -> Log.w(
