@@ -206,14 +206,14 @@ class ReceiverAction(
                 val presenter = receiver as DetailsScreenPresenter
                 presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
                 presenter.viewState.showDownloadCompleteDialog()
-                val store = presenter.lazyHelper.value
+                val store = presenter.lazyPreferences.value
                 // "dc" counts detail actions. apply() writes to disk asynchronously but updates
                 // memory at once, so the read below sees the new count.
-                val count = presenter.lazyHelper.value.preferences.value.getInt("dc", 0) + 1
+                val count = presenter.lazyPreferences.value.preferences.value.getInt("dc", 0) + 1
                 store.preferences.value.edit().putInt("dc", count).apply()
                 // The prompt is shown only while the "ir" flag is false or absent.
-                if (presenter.lazyHelper.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
-                    !presenter.lazyHelper.value.preferences.value.getBoolean("ir", false)
+                if (presenter.lazyPreferences.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
+                    !presenter.lazyPreferences.value.preferences.value.getBoolean("ir", false)
                 ) {
                     presenter.viewState.rateThisApp()
                 }
@@ -226,11 +226,11 @@ class ReceiverAction(
                 val presenter = receiver as WallpaperScreenPresenter
                 presenter.viewState.renderState(DetailsScreenState.FILE_DOWNLOADED)
                 presenter.viewState.showDownloadCompleteDialog()
-                val store = presenter.helperLazy.value
+                val store = presenter.lazyPreferences.value
                 val count = store.preferences.value.getInt("dc", 0) + 1
                 store.preferences.value.edit().putInt("dc", count).apply()
-                if (presenter.helperLazy.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
-                    !presenter.helperLazy.value.preferences.value.getBoolean("ir", false)
+                if (presenter.lazyPreferences.value.preferences.value.getInt("dc", 0) % 1 == 0 &&
+                    !presenter.lazyPreferences.value.preferences.value.getBoolean("ir", false)
                 ) {
                     presenter.viewState.rateThisApp()
                 }

@@ -370,7 +370,7 @@ public class DispatchLambda(
                 val selected: ContentScreenPresenter = fragment.presenter
                 val hostCallback: FragmentActivity = fragment.requireActivity()
                 val navDispatchFunction = DispatchAction(27, selected, item)
-                val prefs = (selected.lazyHelper as Lazy<*>).value as InterstitialGate
+                val prefs = (selected.lazyInterstitialGate as Lazy<*>).value as InterstitialGate
                 prefs.execute(hostCallback, navDispatchFunction)
                 return OmResult.INSTANCE
             }

@@ -15,7 +15,7 @@ import mods.catalog.CategoryResult
 class ContentScreenPresenter : MvpPresenterX<ContentScreenView>() {
     var timer: ContentTimer? = null
     var state: CategoryResult? = null
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialGate>() }
+    val lazyInterstitialGate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialGate>() }
 
     fun showCategory(category: Category, categoryFlag: Boolean) {
         // Maps always take the first route, even if they have subcategories. Only categories

@@ -31,7 +31,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
 
     private val dataSource = repositoryFor(category)
 
-    private val adManagerLazy = inject<InterstitialGate>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val lazyInterstitialGate = inject<InterstitialGate>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     // Items of the selected subcategory available in the device language;
     // for some sections an ad is placed at the second position
@@ -96,7 +96,7 @@ class ListScreenPresenter(val category: Category, private val subcategory: Subca
 
         // With ads enabled, the item opens only through the ad manager's callback.
         if (adsEnabled) {
-            adManagerLazy.value.execute(activity, afterAdAction)
+            lazyInterstitialGate.value.execute(activity, afterAdAction)
         } else {
             afterAdAction()
         }

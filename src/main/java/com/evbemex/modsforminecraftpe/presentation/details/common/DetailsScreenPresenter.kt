@@ -23,7 +23,7 @@ class DetailsScreenPresenter(
     val item: Item
 ) : MvpPresenterX<DetailsScreenView>() {
     val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
+    val lazyPreferences = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
     /**
      * Item hash code plus the URL's trailing extension, e.g. 12345 and ".mcaddon" give
      * "12345.mcaddon". With no extension the suffix is the text "null".

@@ -19,7 +19,7 @@ class ServerScreenPresenter(val category: Category, val item: Item) : MvpPresent
      * Two separate helpers, each built on first access under a lock.
      */
     val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as Context }
-    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 1)() as AppPreferences }
+    val lazyPreferences = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 1)() as AppPreferences }
 
     /**
      * Both loaders start once on the main thread and end with presenterScope.

@@ -21,7 +21,7 @@ class WallpaperScreenPresenter(val category: Category, val item: Item) : MvpPres
 
     val contextLazy = inject<Context>()
 
-    val helperLazy =
+    val lazyPreferences =
         inject<AppPreferences>(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             parametersOf(contextLazy.value)
         }
