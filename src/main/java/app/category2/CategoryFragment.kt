@@ -25,14 +25,14 @@ import app.arguments.argument
 import base.BaseFragment
 import app.databinding.CategoryBinding
 import org.koin.android.ext.android.get
-import app.inject.DetailsRouter
+import app.inject.AppRouter
 import app.bridge.AdCallbackBridge as NavigationCommand
 import app.pager.ViewPagerAdapter
 import app.di.CategoryFragmentFactory as ContentListScreen
 import app.di.ConsentListener as MainScreen
 import titles.CategoryTitles
 import app.util.Dimens
-import app.views.ViewFinder as Utils
+import app.views.ViewFinder
 import intents.IntentHelper
 
 class CategoryFragment : BaseFragment() {
@@ -41,8 +41,8 @@ class CategoryFragment : BaseFragment() {
     /**
      * Resolved on first use from this fragment's scope.
      */
-    private val viewModel: DetailsRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<DetailsRouter>()
+    private val router: AppRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AppRouter>()
     }
 
     val category by argument<Category>()
@@ -61,29 +61,29 @@ class CategoryFragment : BaseFragment() {
         val view = inflater.inflate(2131558864, container, false)
         // The first required child view that is missing is reported below
         var missingId = 2131361962
-        val backButton = Utils.findChildView(2131361962, view) as AppCompatImageButton?
+        val backButton = ViewFinder.findChildView(2131361962, view) as AppCompatImageButton?
         if (backButton != null) {
             missingId = 2131363037
-            val launchButton = Utils.findChildView(2131363037, view) as AppCompatImageButton?
+            val launchButton = ViewFinder.findChildView(2131363037, view) as AppCompatImageButton?
             if (launchButton != null) {
                 missingId = 2131363098
-                val serversButton = Utils.findChildView(2131363098, view) as AppCompatImageButton?
+                val serversButton = ViewFinder.findChildView(2131363098, view) as AppCompatImageButton?
                 if (serversButton != null) {
                     missingId = 2131363101
-                    val shortcutButton = Utils.findChildView(2131363101, view) as AppCompatImageButton?
+                    val shortcutButton = ViewFinder.findChildView(2131363101, view) as AppCompatImageButton?
                     if (shortcutButton != null) {
                         missingId = 2131363225
-                        val titleView = Utils.findChildView(2131363225, view) as AppCompatTextView?
+                        val titleView = ViewFinder.findChildView(2131363225, view) as AppCompatTextView?
                         if (titleView != null) {
                             missingId = R.id.toolbar
                             // The guideline is only checked for presence. It is not kept in the
                             // binding.
-                            if ((Utils.findChildView(R.id.toolbar, view) as Guideline?) != null) {
+                            if ((ViewFinder.findChildView(R.id.toolbar, view) as Guideline?) != null) {
                                 missingId = 2131363277
-                                val viewPager = Utils.findChildView(2131363277, view) as ViewPager?
+                                val viewPager = ViewFinder.findChildView(2131363277, view) as ViewPager?
                                 if (viewPager != null) {
                                     missingId = 2131363278
-                                    val dotsIndicator = Utils.findChildView(2131363278, view) as DotsIndicator?
+                                    val dotsIndicator = ViewFinder.findChildView(2131363278, view) as DotsIndicator?
                                     if (dotsIndicator != null) {
                                         // A root that is not a ConstraintLayout throws
                                         // ClassCastException here.
@@ -128,7 +128,7 @@ class CategoryFragment : BaseFragment() {
             binding.titleView.setPadding(Dimens.dpToPx(requireContext(), 16), binding.titleView.paddingTop, binding.titleView.paddingRight, binding.titleView.paddingBottom)
         } else {
             binding.backButton.setOnClickListener {
-                viewModel.back()
+                router.exit()
             }
         }
 
@@ -136,13 +136,13 @@ class CategoryFragment : BaseFragment() {
             val category = Category.Servers
             // The route depends on whether Servers has subcategories. Without them it opens a
             // content list.
-            viewModel.navigate(
+            router.navigateTo(
                 if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
                 else NavigationCommand(ContentListScreen(category, false, true))
             )
         }
         binding.launchButton.setOnClickListener { IntentHelper.launch(requireContext()) }
-        binding.shortcutButton.setOnClickListener { viewModel.navigate(NavigationCommand(MainScreen(2))) }
+        binding.shortcutButton.setOnClickListener { router.navigateTo(NavigationCommand(MainScreen(2))) }
 
         binding.viewPager.pageMargin = resourceProvider().context.resources.getDimension(2131166463).roundToInt()
 
@@ -161,7 +161,7 @@ class CategoryFragment : BaseFragment() {
         val context = resourceProvider().context
         // API 23 and up resolve the colour against the theme. Older versions use the theme-less
         // getColor.
-        val selectedDotColor = if (Build.VERSION.SDK_INT >= 23) {
+        val selectedDotColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ResourcesCompat.getColor(context.resources, 2131099676, context.theme)
         } else {
             context.resources.getColor(2131099676)

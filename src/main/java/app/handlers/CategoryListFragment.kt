@@ -17,7 +17,7 @@ import delegate.LazyPropertyDelegate
 import app.dispatch3.ViewUtils
 import holder.CategoryListBinding
 import io.sentry.config.a_2
-import app.transform.FunctionTriple
+import app.transform.ItemDelegate
 import java.util.Locale
 import list.ListEmpty
 import list.ListLoaded
@@ -120,13 +120,13 @@ class CategoryListFragment : BaseFragment(), ListView {
       // Each ListLoaded render builds a fresh adapter. Rows accepted by AD_FILTER and rows
       // accepted by ITEM_FILTER get separate delegates.
       val delegates = arrayOf(
-        FunctionTriple(
+        ItemDelegate(
           R.layout.item_list_ad,
           ItemFilterPredicate.AD_FILTER,
           FragmentArgumentDelegate.FRAGMENT_ARG_DELEGATE,
           ViewInflater.FIRST_INFLATER
         ),
-        FunctionTriple(
+        ItemDelegate(
           R.layout.item_list,
           ItemFilterPredicate.ITEM_FILTER,
           DispatchLambda(this, 0),

@@ -41,7 +41,7 @@ import packets.ByteBufferWriter
 import plugins.ClientPlugin
 import plugins.PluginKeys
 import plugins.TimeoutExceptions
-import app.appinfo.AppInfoProvider
+import app.appinfo.InterstitialGate
 import io.ktor.client.request.HttpRequestData
 import androidx.compose.runtime.State
 import semanticsutil.SemanticsValue
@@ -368,8 +368,8 @@ public class DispatchLambda(
                 val presenter: ContentScreenPresenter = fragment.presenter
                 val activity: FragmentActivity = fragment.requireActivity()
                 val openDetails = SwitchLambda(27, presenter, item)
-                val appInfo = (presenter.lazyHelper as Lazy<*>).value as AppInfoProvider
-                appInfo.execute(activity, openDetails)
+                val interstitialGate = (presenter.lazyInterstitialGate as Lazy<*>).value as InterstitialGate
+                interstitialGate.execute(activity, openDetails)
                 return OmResult.INSTANCE
             }
             19 -> {

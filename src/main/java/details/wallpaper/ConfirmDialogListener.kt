@@ -11,16 +11,16 @@ class ConfirmDialogListener(val fragment:WallpaperFragment, val kind:Int) : Dial
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(kind){
             0->{
-                fragment.contextStoreLazy.value.saveChoice(true)
+                fragment.preferencesLazy.value.saveChoice(true)
                 IntentHelper.openStore(fragment.requireContext())
                 dialog.dismiss()
             }
             1->{
-                fragment.contextStoreLazy.value.saveChoice(false)
+                fragment.preferencesLazy.value.saveChoice(false)
                 dialog.dismiss()
             }
             else->{
-                fragment.contextStoreLazy.value.saveChoice(true)
+                fragment.preferencesLazy.value.saveChoice(true)
                 dialog.dismiss()
             }
         }

@@ -18,14 +18,14 @@ class WallpaperActionListener(val fragment:WallpaperFragment,val kind:Int): View
     override fun onClick(v: View) {
         when(kind){
             0 ->{
-                fragment.presenter.router.b()
+                fragment.presenter.router.exit()
             }
             // Servers goes to a different screen factory depending on whether it has
             // subcategories.
             1->{
                 val router = fragment.presenter.router
                 val category = Category.Servers
-                router.c(
+                router.navigateTo(
                     if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
                     else AdCallbackBridge(CategoryScreenFactory(category, false, true))
                 )
@@ -34,7 +34,7 @@ class WallpaperActionListener(val fragment:WallpaperFragment,val kind:Int): View
                 IntentHelper.openStore(fragment.requireContext())
             }
             3->{
-                fragment.presenter.router.c(AdCallbackBridge(ScreenFactory(2)))
+                fragment.presenter.router.navigateTo(AdCallbackBridge(ScreenFactory(2)))
             }
             // Buttons switch to DOWNLOADING before the download starts. fileUrl must be non-null
             // or this throws.

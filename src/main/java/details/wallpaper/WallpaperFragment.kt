@@ -32,7 +32,7 @@ import base.BaseFragment
 import delegate.LazyPropertyDelegate
 import moxy.ktx.MoxyKtxDelegate
 import state.DetailsScreenState
-import app.storage.ContextStore
+import app.storage.AppPreferences
 import ub.b_2
 import toast.Toaster
 import wallpaper.WallpaperScreenView
@@ -58,8 +58,8 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
 
     private val category = Category.Wallpapers
 
-    val contextStoreLazy: Lazy<ContextStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ContextStore>()
+    val preferencesLazy: Lazy<AppPreferences> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AppPreferences>()
     }
 
     /**

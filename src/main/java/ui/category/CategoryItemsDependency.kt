@@ -1,23 +1,23 @@
 package ui.category
 
-import app.inject.DetailsRouter
-import app.appinfo.AppInfoProvider
+import app.inject.AppRouter
+import app.appinfo.InterstitialGate
 import org.koin.android.ext.android.get
 
 class CategoryItemsDependency(private val kind: Int, private val owner: CategoryItemsFragment) : Function0<Any> {
     /**
-     * Kind 0 resolves a DetailsRouter from the owner; every other kind resolves an
-     * AppInfoProvider.
+     * Kind 0 resolves an AppRouter from the owner; every other kind resolves an
+     * InterstitialGate.
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
 
-owner.get<DetailsRouter>()
+owner.get<AppRouter>()
         }
         else -> {
 
 
-owner.get<AppInfoProvider>()
+owner.get<InterstitialGate>()
         }
     }
 }

@@ -22,9 +22,9 @@ import mods.catalog.CategoryItems
 import mods.catalog.CategoryRegistry
 import delegate.LazyPropertyDelegate
 import app.adapter.DelegationAdapter
-import app.transform.FunctionTriple
-import app.appinfo.AppInfoProvider
-import app.inject.DetailsRouter
+import app.transform.ItemDelegate
+import app.appinfo.InterstitialGate
+import app.inject.AppRouter
 import ui.holder.ContainerRecyclerHolder
 import java.util.Locale
 
@@ -45,9 +45,9 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
     val subcategory: Subcategory by subcategoryDelegate
 
     val lazyRouter = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        CategoryItemsDependency(0, this)) as Lazy<DetailsRouter>
+        CategoryItemsDependency(0, this)) as Lazy<AppRouter>
     val actionRunner = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        CategoryItemsDependency(1, this)) as Lazy<AppInfoProvider>
+        CategoryItemsDependency(1, this)) as Lazy<InterstitialGate>
 
     override fun createBinding(inflater: LayoutInflater): ContainerRecyclerHolder {
         // Inflated without a parent, so the root must be a FrameLayout or the cast below throws.
@@ -74,13 +74,13 @@ class CategoryItemsFragment : BaseViewBindingFragment<ContainerRecyclerHolder>()
         binding.recyclerView.setHasFixedSize(true)
 
         val adapterEntries = arrayOf(
-            FunctionTriple(
+            ItemDelegate(
                 R.layout.view_ad_container,
                 ItemTypeFilter.adFilter,
                 BundleArgumentDelegate.noHolderSetup,
                 ViewInflater.adLayout
             ),
-            FunctionTriple(
+            ItemDelegate(
                 R.layout.view_item,
                 ItemTypeFilter.itemFilter,
                 DispatchLambda(this, 19),
