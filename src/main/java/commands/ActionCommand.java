@@ -1,6 +1,6 @@
 package commands;
 
-import app.details.load.ScreenView;
+import app.details.load.DetailsScreenView;
 
 import moxy.MvpView;
 import moxy.viewstate.ViewCommand;
@@ -32,19 +32,19 @@ public final class ActionCommand extends ViewCommand {
         ((ServerScreenView) mvpView).expandDescription();
         return;
       case 2:
-        ((ScreenView) mvpView).collapseDescription();
+        ((DetailsScreenView) mvpView).collapseDescription();
         return;
       case 3:
-        ((ScreenView) mvpView).expandDescription();
+        ((DetailsScreenView) mvpView).expandDescription();
         return;
       case 4:
-        ((ScreenView) mvpView).rateThisApp();
+        ((DetailsScreenView) mvpView).rateThisApp();
         return;
       case 5:
-        ((ScreenView) mvpView).share();
+        ((DetailsScreenView) mvpView).share();
         return;
       case 6:
-        ((ScreenView) mvpView).showDownloadCompleteDialog();
+        ((DetailsScreenView) mvpView).showDownloadCompleteDialog();
         return;
       case 7:
         ((ServerScreenView) mvpView).openInGame();

@@ -2,7 +2,7 @@ package commands;
 
 import java.util.List;
 
-import app.details.load.ScreenView;
+import app.details.load.DetailsScreenView;
 
 import moxy.MvpView;
 import moxy.viewstate.ViewCommand;
@@ -27,7 +27,7 @@ public final class ListCommand extends ViewCommand {
   @Override
   public final void apply(MvpView mvpView) {
     if (kind == 1) {
-      ((ScreenView) mvpView).showList(list);
+      ((DetailsScreenView) mvpView).showList(list);
     } else {
       ((ServerScreenView) mvpView).showOffers(list);
     }

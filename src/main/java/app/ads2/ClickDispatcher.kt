@@ -35,7 +35,7 @@ import net.pubnative.lite.sdk.views.CloseableContainer
 import picker.PickerField
 import proxy.ClickProxy
 import render.RenderContext
-import ui.fragments.ButtonFragment as ScreenController
+import ui.fragments.ButtonFragment
 import state.StateHolder
 import state.ViewState
 import support.ActionPopupMenu
@@ -97,7 +97,7 @@ class ClickDispatcher(
             11 -> ClosableView.a(target as ClosableView, v)
             12 -> IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, v)
             13 -> {
-                val p = target as ScreenController
+                val p = target as ButtonFragment
                 (p.lazyDelegate as Lazy<ScreenViewModel>).value.dispatch(ScreenIntent(ScreenAction(1)))
             }
             14 -> PlayerControlView.b(target as PlayerControlView, v)

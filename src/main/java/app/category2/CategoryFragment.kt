@@ -28,7 +28,7 @@ import org.koin.android.ext.android.get
 import app.inject.AppRouter
 import app.bridge.AdCallbackBridge as NavigationCommand
 import app.pager.ViewPagerAdapter
-import app.di.CategoryFragmentFactory as ContentListScreen
+import app.di.CategoryFragmentFactory
 import app.di.ConsentListener as MainScreen
 import titles.CategoryTitles
 import app.util.Dimens
@@ -138,7 +138,7 @@ class CategoryFragment : BaseFragment() {
             // content list.
             router.navigateTo(
                 if (category.subcategories != null) NavigationCommand(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
-                else NavigationCommand(ContentListScreen(category, false, true))
+                else NavigationCommand(CategoryFragmentFactory(category, false, true))
             )
         }
         binding.launchButton.setOnClickListener { IntentHelper.launch(requireContext()) }

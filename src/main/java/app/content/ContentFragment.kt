@@ -27,9 +27,9 @@ import com.evbemex.modsforminecraftpe.ui.content.SlowerLinearLayoutManager
 import contentview.ContentScreenView
 import contentview.ContentTimer
 import app.layers.DispatchLambda
-import logging.LogHolder as LoggerHolder
+import logging.LogHolder
 import moxy.ktx.moxyPresenter
-import app.views.ViewFinder as ViewLookup
+import app.views.ViewFinder
 
 class ContentFragment : BaseFragment(), ContentScreenView {
 
@@ -98,11 +98,11 @@ class ContentFragment : BaseFragment(), ContentScreenView {
      */
     public override fun scrollToNext() {
         if (scrolling) {
-            LoggerHolder.logger.log()
+            LogHolder.logger.log()
             return
         }
         if (!resumed) {
-            LoggerHolder.logger.log()
+            LogHolder.logger.log()
             return
         }
         val recycler = binding!!.contentRecycler
@@ -164,48 +164,48 @@ class ContentFragment : BaseFragment(), ContentScreenView {
         var missingId = R.id.addonsButtonContainer
         run lookup@{
             val addonsButtonContainer =
-                ViewLookup.findChildView(missingId, rootView) as FrameLayout? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as FrameLayout? ?: return@lookup
             missingId = R.id.addonsCard
             val addonsCard =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             missingId = R.id.addonsButton
             val addonsButton =
-                ViewLookup.findChildView(missingId, rootView) as Button? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as Button? ?: return@lookup
             missingId = R.id.addonsPreviewContainer
             val addonsPreviewContainer =
-                ViewLookup.findChildView(missingId, rootView) as ConstraintLayout? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as ConstraintLayout? ?: return@lookup
             missingId = R.id.contentRecycler
             val contentRecycler =
-                ViewLookup.findChildView(missingId, rootView) as RecyclerView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as RecyclerView? ?: return@lookup
             missingId = R.id.mapsButton
             val mapsButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             missingId = R.id.helpButton
             val helpButton =
-                ViewLookup.findChildView(missingId, rootView) as AppCompatImageButton? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as AppCompatImageButton? ?: return@lookup
             missingId = R.id.secretsButton
             val secretsButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             missingId = R.id.serversButton
             val serversButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             missingId = R.id.removeAdsButton
             val removeAdsButton =
-                ViewLookup.findChildView(missingId, rootView) as AppCompatImageButton? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as AppCompatImageButton? ?: return@lookup
             missingId = R.id.skinsButton
             val skinsButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             missingId = R.id.texturesButton
             val texturesButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
             // Title and toolbar are only checked for presence. The binding does not keep them.
             missingId = R.id.title
-            ViewLookup.findChildView(missingId, rootView) as AppCompatTextView? ?: return@lookup
+            ViewFinder.findChildView(missingId, rootView) as AppCompatTextView? ?: return@lookup
             missingId = R.id.toolbar
-            ViewLookup.findChildView(missingId, rootView) as Guideline? ?: return@lookup
+            ViewFinder.findChildView(missingId, rootView) as Guideline? ?: return@lookup
             missingId = R.id.wallpapersButton
             val wallpapersButton =
-                ViewLookup.findChildView(missingId, rootView) as CardView? ?: return@lookup
+                ViewFinder.findChildView(missingId, rootView) as CardView? ?: return@lookup
 
             binding = ContentBinding(
                 rootView as ConstraintLayout,

@@ -1,6 +1,6 @@
 package app.details
 
-import app.adapter.DelegationAdapter as ItemAdapter
+import app.adapter.DelegationAdapter
 import ads.hub.AdsHub
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import delegate.LazyPropertyDelegate as ArgumentDelegate
+import delegate.LazyPropertyDelegate
 import base.BaseFragment
 import app.ads2.DetailsBinding
 import app.bridge2.ConcurrencyHelper
@@ -52,21 +52,21 @@ import java.io.File
 import kotlinx.coroutines.launch
 import moxy.ktx.moxyPresenter
 import net.cachapa.expandablelayout.ExpandableLayout
-import app.details.load.ScreenView
+import app.details.load.DetailsScreenView
 import state.DetailsScreenState
 import toast.Toaster
-import app.views.ViewFinder as ViewLookup
+import app.views.ViewFinder
 
-class DetailsFragment : BaseFragment(), ScreenView {
+class DetailsFragment : BaseFragment(), DetailsScreenView {
     /**
      * Assigned only in onCreateView once every required view is found; each binding!! below
      * assumes the view exists.
      */
     var binding: DetailsBinding? = null
 
-    val category: Category by ArgumentDelegate(3, FragmentArgDelegate(0))
-    val item: Item by ArgumentDelegate(3, FragmentArgDelegate(1))
-    private val showAd: Boolean by ArgumentDelegate(3, FragmentArgDelegate(2))
+    val category: Category by LazyPropertyDelegate(3, FragmentArgDelegate(0))
+    val item: Item by LazyPropertyDelegate(3, FragmentArgDelegate(1))
+    private val showAd: Boolean by LazyPropertyDelegate(3, FragmentArgDelegate(2))
 
     /**
      * The presenter is built from the item and category arguments, so both must be present in the
@@ -95,7 +95,7 @@ class DetailsFragment : BaseFragment(), ScreenView {
                 overScrollMode = View.OVER_SCROLL_NEVER
                 setHasFixedSize(true)
             }
-            val adapter = ItemAdapter(arrayOf(
+            val adapter = DelegationAdapter(arrayOf(
                 ItemDelegate(
                     2131558671,
                     OfferFilter,
@@ -166,9 +166,9 @@ class DetailsFragment : BaseFragment(), ScreenView {
 
     override fun renderState(state: DetailsScreenState) {
         // Each view is shown only for an explicit true in the map entry for the state.
-        binding!!.openInGameButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
+        binding!!.openInGameButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
         binding!!.progress.visibility = if (stateVisibility[state]?.isVisibleProgressBar == true) View.VISIBLE else View.GONE
-        binding!!.downloadButton.visibility = if (stateVisibility[state]?.isVisibleOpenFileButton == true) View.VISIBLE else View.GONE
+        binding!!.downloadButton.visibility = if (stateVisibility[state]?.isVisibleDownloadButton == true) View.VISIBLE else View.GONE
     }
 
     override fun rateThisApp() {
@@ -247,61 +247,61 @@ class DetailsFragment : BaseFragment(), ScreenView {
         // failed and the throw below reports it; reaching the end binds everything and returns
         // before the throw.
         run lookup@{
-            val header = ViewLookup.findChildView(missingId, view) as TextView? ?: return@lookup
+            val header = ViewFinder.findChildView(missingId, view) as TextView? ?: return@lookup
             missingId = 2131361876
-            val footer = ViewLookup.findChildView(missingId, view) as TextView? ?: return@lookup
+            val footer = ViewFinder.findChildView(missingId, view) as TextView? ?: return@lookup
             missingId = 2131361877
-            val nativeAd = ViewLookup.findChildView(missingId, view) as TemplateView? ?: return@lookup
+            val nativeAd = ViewFinder.findChildView(missingId, view) as TemplateView? ?: return@lookup
             missingId = 2131361879
-            val adContainer = ViewLookup.findChildView(missingId, view) as LinearLayout? ?: return@lookup
+            val adContainer = ViewFinder.findChildView(missingId, view) as LinearLayout? ?: return@lookup
             missingId = 2131361962
-            val backButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val backButton = ViewFinder.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131361972
             // The Barrier, ScrollView, text view and Guideline lookups only check that the view is
             // present; none of them is passed to DetailsBinding.
-            ViewLookup.findChildView(missingId, view) as Barrier? ?: return@lookup
+            ViewFinder.findChildView(missingId, view) as Barrier? ?: return@lookup
             missingId = 2131362068
-            val frameContainer = ViewLookup.findChildView(missingId, view) as FrameLayout? ?: return@lookup
+            val frameContainer = ViewFinder.findChildView(missingId, view) as FrameLayout? ?: return@lookup
             missingId = 2131362136
-            val subtitle = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            val subtitle = ViewFinder.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = 2131362172
-            val downloadButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val downloadButton = ViewFinder.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131362173
-            val progress = ViewLookup.findChildView(missingId, view) as CircularProgressIndicator? ?: return@lookup
+            val progress = ViewFinder.findChildView(missingId, view) as CircularProgressIndicator? ?: return@lookup
             missingId = 2131362257
-            val expandText = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            val expandText = ViewFinder.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = 2131362259
-            val expandable = ViewLookup.findChildView(missingId, view) as ExpandableLayout? ?: return@lookup
+            val expandable = ViewFinder.findChildView(missingId, view) as ExpandableLayout? ?: return@lookup
             missingId = 2131362619
-            val contentLayout = ViewLookup.findChildView(missingId, view) as LinearLayout? ?: return@lookup
+            val contentLayout = ViewFinder.findChildView(missingId, view) as LinearLayout? ?: return@lookup
             missingId = 2131362907
-            val titleView = ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            val titleView = ViewFinder.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = 2131362949
-            val itemsList = ViewLookup.findChildView(missingId, view) as RecyclerView? ?: return@lookup
+            val itemsList = ViewFinder.findChildView(missingId, view) as RecyclerView? ?: return@lookup
             missingId = 2131362956
-            val openInGameButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val openInGameButton = ViewFinder.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131363022
-            val preview = ViewLookup.findChildView(missingId, view) as AppCompatImageView? ?: return@lookup
+            val preview = ViewFinder.findChildView(missingId, view) as AppCompatImageView? ?: return@lookup
             missingId = 2131363037
-            val storeButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val storeButton = ViewFinder.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363069
-            ViewLookup.findChildView(missingId, view) as ScrollView? ?: return@lookup
+            ViewFinder.findChildView(missingId, view) as ScrollView? ?: return@lookup
             missingId = 2131363095
-            val hintsView = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
+            val hintsView = ViewFinder.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363096
-            val adLayout = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
+            val adLayout = ViewFinder.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363097
-            val descriptionHolder = ViewLookup.findChildView<View>(missingId, view) ?: return@lookup
+            val descriptionHolder = ViewFinder.findChildView<View>(missingId, view) ?: return@lookup
             missingId = 2131363098
-            val serversButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val serversButton = ViewFinder.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363101
-            val settingsButton = ViewLookup.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
+            val settingsButton = ViewFinder.findChildView(missingId, view) as AppCompatImageButton? ?: return@lookup
             missingId = 2131363102
-            val shareButton = ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@lookup
+            val shareButton = ViewFinder.findChildView(missingId, view) as MaterialButton? ?: return@lookup
             missingId = 2131363225
-            ViewLookup.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
+            ViewFinder.findChildView(missingId, view) as AppCompatTextView? ?: return@lookup
             missingId = R.id.toolbar
-            ViewLookup.findChildView(missingId, view) as Guideline? ?: return@lookup
+            ViewFinder.findChildView(missingId, view) as Guideline? ?: return@lookup
 
             val root = view as ConstraintLayout
             binding = DetailsBinding(

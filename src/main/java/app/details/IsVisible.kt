@@ -1,8 +1,8 @@
 package app.details
 
-/** Which of the download button, progress bar and open button a download state shows. */
+/** Which of the open button, progress bar and download button a download state shows. */
 data class IsVisible(
-    val isVisibleDownloadButton: Boolean,
-    val isVisibleProgressBar: Boolean,
     val isVisibleOpenFileButton: Boolean,
+    val isVisibleProgressBar: Boolean,
+    val isVisibleDownloadButton: Boolean,
 )

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.actions.LinkAction
 import app.details.ActionClickListener
-import app.views.ViewFinder as ViewLookup
+import app.views.ViewFinder
 import com.evbemex.modsforminecraftpe.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActionLambda
 
@@ -25,8 +25,8 @@ class TermsDialog(context: Context, onClick: ActionLambda) : AlertDialog(context
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(id))
 
-        val button = ViewLookup.findChildView<Button>(R.id.button, contentView) ?: missingView(R.id.button)
-        val message = ViewLookup.findChildView<TextView>(R.id.message, contentView) ?: missingView(R.id.message)
+        val button = ViewFinder.findChildView<Button>(R.id.button, contentView) ?: missingView(R.id.button)
+        val message = ViewFinder.findChildView<TextView>(R.id.message, contentView) ?: missingView(R.id.message)
 
         // The cast throws unless the layout root is a LinearLayout.
         setView(contentView as LinearLayout)

@@ -15,7 +15,7 @@ import app.databinding.FragmentMapsBinding
 import delegate.LazyPropertyDelegate
 import app.factories.BindingFactory
 import app.dispatch3.ViewUtils
-import app.views.ViewFinder as ViewLookup
+import app.views.ViewFinder
 import com.evbemex.modsforminecraftpe.R
 import com.evbemex.modsforminecraftpe.presentation.maps.MapsScreenPresenter
 import mapsscreen.MapsScreenView
@@ -55,20 +55,20 @@ class MapsFragment : BaseFragment(), MapsScreenView {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val button = ViewLookup.findChildView<AppCompatImageButton>(R.id.back_button, view)
+        val button = ViewFinder.findChildView<AppCompatImageButton>(R.id.back_button, view)
             ?: missingView(R.id.back_button)
-        val card = ViewLookup.findChildView<CardView>(R.id.maps_card, view)
+        val card = ViewFinder.findChildView<CardView>(R.id.maps_card, view)
             ?: missingView(R.id.maps_card)
-        val button1 = ViewLookup.findChildView<AppCompatImageButton>(R.id.launch_button, view)
+        val button1 = ViewFinder.findChildView<AppCompatImageButton>(R.id.launch_button, view)
             ?: missingView(R.id.launch_button)
-        val card1 = ViewLookup.findChildView<CardView>(R.id.seeds_card, view)
+        val card1 = ViewFinder.findChildView<CardView>(R.id.seeds_card, view)
             ?: missingView(R.id.seeds_card)
-        val button2 = ViewLookup.findChildView<AppCompatImageButton>(R.id.open_button, view)
+        val button2 = ViewFinder.findChildView<AppCompatImageButton>(R.id.open_button, view)
             ?: missingView(R.id.open_button)
-        val title = ViewLookup.findChildView<AppCompatTextView>(R.id.title, view)
+        val title = ViewFinder.findChildView<AppCompatTextView>(R.id.title, view)
             ?: missingView(R.id.title)
         // The guideline is only checked for presence; it is not stored in the binding.
-        ViewLookup.findChildView<Guideline>(R.id.toolbar, view)
+        ViewFinder.findChildView<Guideline>(R.id.toolbar, view)
             ?: missingView(R.id.toolbar)
 
         // The cast throws unless the layout root is a ConstraintLayout.

@@ -1,6 +1,6 @@
 package app.serverdetails
 
-import app.adapter.DelegationAdapter as ItemAdapter
+import app.adapter.DelegationAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -46,13 +46,13 @@ import app.transform.ItemDelegate
 import moxy.ktx.MoxyKtxDelegate
 import nativead.loadNativeAd
 import net.cachapa.expandablelayout.ExpandableLayout
-import serverview.ServerScreenView as ServerView
+import serverview.ServerScreenView
 import app.storage.AppPreferences
 import app.views.ViewFinder
 import app.dispatch3.ViewUtils
 import toast.Toaster
 
-class ServerDetailsFragment : BaseFragment(), ServerView {
+class ServerDetailsFragment : BaseFragment(), ServerScreenView {
     private var binding: ExpandableItemViewHolder? = null
     val category = Category.Servers
     /**
@@ -181,7 +181,7 @@ class ServerDetailsFragment : BaseFragment(), ServerView {
         recyclerView.setHasFixedSize(true)
         // The single delegate claims only Offer entries through OfferFilter, and row taps go
         // through CallbackDispatcher.
-        val adapter = ItemAdapter(
+        val adapter = DelegationAdapter(
             arrayOf(ItemDelegate(2131558671, OfferFilter, CallbackDispatcher(this, 12), ItemViewInflater))
         )
         adapter.items = list

@@ -7,7 +7,7 @@ import app.bridge.AdCallbackBridge
 import com.evbemex.modsforminecraftpe.backend.BackendData
 import com.evbemex.modsforminecraftpe.backend.entity.Category
 import state.DetailsScreenState
-import app.di.CategoryFragmentFactory as CategoryScreenFactory
+import app.di.CategoryFragmentFactory
 import app.di.ConsentListener as ScreenFactory
 import intents.IntentHelper
 
@@ -27,7 +27,7 @@ class WallpaperActionListener(val fragment:WallpaperFragment,val kind:Int): View
                 val category = Category.Servers
                 router.navigateTo(
                     if (category.subcategories != null) AdCallbackBridge(com.pubmatic.sdk.common.SdkCallbackAdapter(category, false))
-                    else AdCallbackBridge(CategoryScreenFactory(category, false, true))
+                    else AdCallbackBridge(CategoryFragmentFactory(category, false, true))
                 )
             }
             2->{

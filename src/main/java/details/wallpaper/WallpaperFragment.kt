@@ -51,9 +51,9 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
      * A state missing from this map hides all three views in renderState.
      */
     private val stateVisibility: Map<DetailsScreenState, ButtonVisibility> = mapOf(
-        DetailsScreenState.FILE_NOT_DOWNLOAD to ButtonVisibility(shareVisible = true, progressVisible = false, downloadVisible = false),
-        DetailsScreenState.FILE_DOWNLOADING to ButtonVisibility(shareVisible = false, progressVisible = true, downloadVisible = false),
-        DetailsScreenState.FILE_DOWNLOADED to ButtonVisibility(shareVisible = false, progressVisible = false, downloadVisible = true)
+        DetailsScreenState.FILE_NOT_DOWNLOAD to ButtonVisibility(downloadVisible = true, progressVisible = false, setWallpaperVisible = false),
+        DetailsScreenState.FILE_DOWNLOADING to ButtonVisibility(downloadVisible = false, progressVisible = true, setWallpaperVisible = false),
+        DetailsScreenState.FILE_DOWNLOADED to ButtonVisibility(downloadVisible = false, progressVisible = false, setWallpaperVisible = true)
     )
 
     private val category = Category.Wallpapers
@@ -173,11 +173,11 @@ class WallpaperFragment : BaseFragment(), WallpaperScreenView {
      */
     override fun renderState(detailsScreenState: DetailsScreenState) {
         binding.setWallpaperButton.visibility =
-            if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
+            if (stateVisibility[detailsScreenState]?.setWallpaperVisible == true) View.VISIBLE else View.GONE
         binding.progress.visibility =
             if (stateVisibility[detailsScreenState]?.progressVisible == true) View.VISIBLE else View.GONE
         binding.downloadButton.visibility =
-            if (stateVisibility[detailsScreenState]?.shareVisible == true) View.VISIBLE else View.GONE
+            if (stateVisibility[detailsScreenState]?.downloadVisible == true) View.VISIBLE else View.GONE
     }
 
     /**

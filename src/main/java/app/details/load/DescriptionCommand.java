@@ -24,10 +24,10 @@ public final class DescriptionCommand extends ViewCommand {
 
   @Override
   public final void apply(MvpView mvpView) {
-    // kind 0 goes to ScreenView, 1 to ServerScreenView, and any other value to ShareView.
+    // kind 0 goes to DetailsScreenView, 1 to ServerScreenView, and any other value to ShareView.
     switch (kind) {
       case 0:
-        ((ScreenView) mvpView)
+        ((DetailsScreenView) mvpView)
             .showDescription(text);
         return;
       case 1:

@@ -10,7 +10,7 @@ import share.ShareView;
 import wallpaper.WallpaperScreenView;
 
 /**
- * One command class serves three views, chosen by kind: 0 goes to ScreenView, 1 to
+ * One command class serves three views, chosen by kind: 0 goes to DetailsScreenView, 1 to
  * WallpaperScreenView, and any other value to ShareView.
  */
 public final class IntentCommand extends ViewCommand {
@@ -29,7 +29,7 @@ public final class IntentCommand extends ViewCommand {
   public final void apply(MvpView mvpView) {
     switch (kind) {
       case 0:
-        ((ScreenView) mvpView)
+        ((DetailsScreenView) mvpView)
             .downloadFile((Uri) data, text);
         return;
       case 1:

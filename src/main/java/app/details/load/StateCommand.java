@@ -11,7 +11,7 @@ import details.DetailsView;
 import state.DetailsScreenState;
 
 /**
- * kind chooses the view: 0 renders on ScreenView, 1 on WallpaperScreenView, and any other value
+ * kind chooses the view: 0 renders on DetailsScreenView, 1 on WallpaperScreenView, and any other value
  * calls showState on DetailsView. state must match the cast of its branch.
  */
 public final class StateCommand extends ViewCommand {
@@ -28,7 +28,7 @@ public final class StateCommand extends ViewCommand {
   public final void apply(MvpView mvpView) {
     switch (kind) {
       case 0:
-        ((ScreenView) mvpView)
+        ((DetailsScreenView) mvpView)
             .renderState((DetailsScreenState) state);
         return;
       case 1:

@@ -23,10 +23,10 @@ public final class WallpaperCommand extends ViewCommand {
 
   @Override
   public final void apply(MvpView mvpView) {
-    // Only kind 0 goes to ScreenView. Every other kind goes to WallpaperScreenView.
+    // Only kind 0 goes to DetailsScreenView. Every other kind goes to WallpaperScreenView.
     switch (kind) {
       case 0:
-        ((ScreenView) mvpView)
+        ((DetailsScreenView) mvpView)
             .runMinecraftWithMod(uri);
         return;
       default:

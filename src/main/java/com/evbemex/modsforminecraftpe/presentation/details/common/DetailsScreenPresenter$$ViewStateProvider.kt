@@ -1,6 +1,6 @@
 package com.evbemex.modsforminecraftpe.presentation.details.common
 
-import app.details.load.ScreenViewState
+import app.details.load.DetailsScreenViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
@@ -10,5 +10,5 @@ open class `DetailsScreenPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Each call builds a new view state for a new presenter instance.
      */
-    override fun getViewState(): MvpViewState<out MvpView> = ScreenViewState()
+    override fun getViewState(): MvpViewState<out MvpView> = DetailsScreenViewState()
 }

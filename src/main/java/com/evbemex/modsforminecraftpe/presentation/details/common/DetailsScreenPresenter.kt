@@ -7,7 +7,7 @@ import com.evbemex.modsforminecraftpe.backend.entity.Category
 import com.evbemex.modsforminecraftpe.backend.entity.Item
 import com.evbemex.modsforminecraftpe.presentation.global.MvpPresenterX
 import app.details.load.DescriptionLoader
-import app.details.load.ScreenView as DetailsScreenView
+import app.details.load.DetailsScreenView
 import app.details.load.ModListLoader
 import app.storage.AppPreferences
 import downloads.DownloadReceiver

@@ -19,7 +19,7 @@ import state.DetailsScreenState;
  * Moxy view state. Each call becomes a command that is stored by its strategy and then forwarded
  * to every attached view, so views that attach later get it replayed.
  */
-public final class ScreenViewState extends MvpViewState implements ScreenView {
+public final class DetailsScreenViewState extends MvpViewState implements DetailsScreenView {
 
   @Override
   public final void showDescription(String description) {
@@ -30,7 +30,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.showDescription(description);
     }
     // afterApply lets the strategy decide, once views have run the command, whether to keep it for
@@ -49,7 +49,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.collapseDescription();
     }
     commands.afterApply(viewCommand);
@@ -64,7 +64,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.expandDescription();
     }
     commands.afterApply(viewCommand);
@@ -72,7 +72,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
 
   @Override
   public final void downloadFile(Uri intentFile, String intentText) {
-    // kind 0 routes apply to ScreenView.downloadFile.
+    // kind 0 routes apply to DetailsScreenView.downloadFile.
     ViewCommand viewCommand = new IntentCommand(intentFile, intentText, 0); ViewCommands commands = viewCommands;
     commands.beforeApply(viewCommand);
     // Returning before afterApply leaves a one-shot command queued, so it still runs once when a
@@ -80,7 +80,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.downloadFile(intentFile, intentText);
     }
     commands.afterApply(viewCommand);
@@ -96,7 +96,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.rateThisApp();
     }
     commands.afterApply(viewCommand);
@@ -104,13 +104,13 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
 
   @Override
   public final void renderState(DetailsScreenState screenState) {
-    // kind 0 makes StateCommand render on ScreenView. Only the newest state is kept for replay.
+    // kind 0 makes StateCommand render on DetailsScreenView. Only the newest state is kept for replay.
     ViewCommand viewCommand = new StateCommand(screenState, 0); ViewCommands commands = viewCommands;
     commands.beforeApply(viewCommand);
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.renderState(screenState);
     }
     commands.afterApply(viewCommand);
@@ -125,7 +125,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.share();
     }
     commands.afterApply(viewCommand);
@@ -140,7 +140,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.showDownloadCompleteDialog();
     }
     commands.afterApply(viewCommand);
@@ -153,7 +153,7 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.showList(modsList);
     }
     commands.afterApply(viewCommand);
@@ -161,13 +161,13 @@ public final class ScreenViewState extends MvpViewState implements ScreenView {
 
   @Override
   public final void runMinecraftWithMod(Uri uri) {
-    // WallpaperCommand kind 0 routes to runMinecraftWithMod on ScreenView.
+    // WallpaperCommand kind 0 routes to runMinecraftWithMod on DetailsScreenView.
     ViewCommand viewCommand = new WallpaperCommand(uri, 0); ViewCommands commands = viewCommands;
     commands.beforeApply(viewCommand);
     if (hasNotView()) return;
     Iterator iterator = views.iterator();
     while (iterator.hasNext()) {
-      ScreenView screenView = (ScreenView) iterator.next();
+      DetailsScreenView screenView = (DetailsScreenView) iterator.next();
       screenView.runMinecraftWithMod(uri);
     }
     commands.afterApply(viewCommand);

@@ -9,9 +9,9 @@ import moxy.MvpView;
 import state.DetailsScreenState;
 
 /**
- * Calls on this view go through ScreenViewState, which stores them by strategy for replay.
+ * Calls on this view go through DetailsScreenViewState, which stores them by strategy for replay.
  */
-public interface ScreenView extends MvpView {
+public interface DetailsScreenView extends MvpView {
   void showDescription(String text);
 
   void collapseDescription();
