@@ -1,11 +1,11 @@
 // Stand-in for a shrinker-merged helper class (bs): the remote-config client accessor the main activity calls, and a work record's generational id.
 package bs
 
-import ie.b_2
+import ie.RemoteConfig
 
 object a_2 {
     @JvmStatic
-    fun E(): b_2 = b_2.instance
+    fun E(): RemoteConfig = RemoteConfig.instance
 
     /** A work record's id with its generation. */
     @JvmStatic

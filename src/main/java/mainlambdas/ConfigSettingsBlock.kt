@@ -1,10 +1,10 @@
 package mainlambdas
 
-import ie.c_2
+import ie.RemoteConfigSettingsBuilder
 
 /** The remote-config settings MainActivity applies: the app keeps the default fetch interval. */
-class ConfigSettingsBlock : (c_2) -> Unit {
-    override fun invoke(settings: c_2) = Unit
+class ConfigSettingsBlock : (RemoteConfigSettingsBuilder) -> Unit {
+    override fun invoke(settings: RemoteConfigSettingsBuilder) = Unit
 
     companion object {
         @JvmField val INSTANCE = ConfigSettingsBlock()

@@ -15,7 +15,7 @@ import com.github.terrakok.cicerone.androidx.AppNavigator
 
 import app.layers.DispatchLambda
 
-import c5.q_2
+import c5.RemoteConfigSettings
 
 import app.dispatch3.ObjectDispatcher
 
@@ -26,11 +26,11 @@ import com.evbemex.modsforminecraftpe.presentation.MainActivityPresenter
 import com.evbemex.modsforminecraftpe.presentation.MainActivityView
 import com.vungle.ads.internal.executor.a_2
 
-import ie.b_2
-import ie.c_2
+import ie.RemoteConfig
+import ie.RemoteConfigSettingsBuilder
 
-import je.e_2
-import je.g_2
+import je.ConfigContainer
+import je.FetchDefaults
 
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -69,18 +69,18 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
     private val presenter by moxyPresenter<MainActivityPresenter>(factory = MainPresenterFactory.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val mFirebaseRemoteConfig: b_2 = bs.a_2.E()
+        val mFirebaseRemoteConfig: RemoteConfig = bs.a_2.E()
         val settingsBlock = ConfigSettingsBlock.INSTANCE
-        val settingsBuilder = c_2()
-        settingsBuilder.a = g_2.j_3
+        val settingsBuilder = RemoteConfigSettingsBuilder()
+        settingsBuilder.minimumFetchIntervalSeconds = FetchDefaults.minimumFetchIntervalSeconds
         settingsBlock.invoke(settingsBuilder)
-        val configSettings: q_2 = q_2(settingsBuilder)
-        // Runs on executor c of mFirebaseRemoteConfig, so the settings are applied asynchronously,
+        val configSettings: RemoteConfigSettings = RemoteConfigSettings(settingsBuilder)
+        // Runs on the executor of mFirebaseRemoteConfig, so the settings are applied asynchronously,
         // not before the next line.
-        Tasks.call(mFirebaseRemoteConfig.c, a_2(1, mFirebaseRemoteConfig, configSettings))
+        Tasks.call(mFirebaseRemoteConfig.executor, a_2(1, mFirebaseRemoteConfig, configSettings))
 
         // Read the defaults from <entry> elements holding a <key> and a <value>
-        val context: Context = mFirebaseRemoteConfig.a
+        val context: Context = mFirebaseRemoteConfig.context
         // Stays empty if resources are missing or parsing fails; an empty map still becomes a
         // valid JSONObject below.
         val defaultConfigsFromXml: HashMap<String, Any> = HashMap<String, Any>()
@@ -152,21 +152,21 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
             )
         }
 
-        var finalObject: e_2? = null
+        var finalObject: ConfigContainer? = null
         try {
-            val builder = e_2.c()
-            builder.a = JSONObject(defaultConfigsFromXml)
-            finalObject = builder.a()
+            val builder = ConfigContainer.newBuilder()
+            builder.configs = JSONObject(defaultConfigsFromXml)
+            finalObject = builder.build()
         } catch (ex: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex)
             Tasks.forResult<Void?>(null)
         }
         // Defaults are applied only if the JSON object was built.
         if (finalObject != null) {
-            mFirebaseRemoteConfig.f.e(finalObject).onSuccessTask(cd.j.INSTANCE, g4.a_2(9))
+            mFirebaseRemoteConfig.defaults.setDefaults(finalObject).onSuccessTask(cd.j.INSTANCE, g4.a_2(9))
         }
 
-        mFirebaseRemoteConfig.a().addOnCompleteListener(this, ObjectDispatcher(19))
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, ObjectDispatcher(19))
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)

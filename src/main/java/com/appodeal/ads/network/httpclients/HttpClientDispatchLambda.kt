@@ -79,10 +79,10 @@ class HttpClientDispatchLambda(
                 Unit
             }
             3 -> {
-                val settings = arg as ie.c_2
+                val settings = arg as ie.RemoteConfigSettingsBuilder
                 val expirationDuration = (target as ServiceOptions.Firebase).expirationDuration
-                // When no expiration duration is configured, je.g_2.j_3 is passed instead.
-                settings.a(expirationDuration ?: je.g_2.j_3)
+                // When no expiration duration is configured, je.FetchDefaults.minimumFetchIntervalSeconds is passed instead.
+                settings.setMinimumFetchIntervalInSeconds(expirationDuration ?: je.FetchDefaults.minimumFetchIntervalSeconds)
                 Unit
             }
             4 -> {
